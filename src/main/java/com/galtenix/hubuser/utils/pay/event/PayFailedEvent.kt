@@ -1,0 +1,6 @@
+package com.galtenix.hubuser.utils.pay.event
+
+/**
+ * Carries no data; the type alone marks the event.
+ */
+class PayFailedEvent {}

@@ -1,0 +1,8 @@
+package com.valdevan.smoon;
+
+/**
+ * This class is for databinding.
+ *
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,99 @@
+package com.valdevan.smoon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.valdevan.smoon.R;
+
+/**
+ * View binding for activity_integral_record: a root LinearLayout, a list, its refresh wrapper and
+ * the included title layout.
+ */
+public final class ActivityIntegralRecordBinding implements ViewBinding {
+
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final SwipeRefreshLayout swipeRefresh;
+
+    @NonNull
+    public final IncludeTitleBinding title;
+
+    private ActivityIntegralRecordBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView,
+            @NonNull SwipeRefreshLayout swipeRefresh, @NonNull IncludeTitleBinding title) {
+        this.rootView = rootView;
+        this.recyclerView = recyclerView;
+        this.swipeRefresh = swipeRefresh;
+        this.title = title;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityIntegralRecordBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityIntegralRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        // parent only supplies layout params here. Attaching happens below and needs a non-null
+        // parent when attachToParent is true.
+        View root = inflater.inflate(R.layout.activity_integral_record, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityIntegralRecordBinding bind(@NonNull View rootView) {
+        // Breaks out with the id of the first missing view.
+        int id;
+        // Stops at the first view not found, checking in this order, and throws naming that id.
+        missingId: {
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.swipeRefresh;
+            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView.findViewById(id);
+            if (swipeRefresh == null) {
+                break missingId;
+            }
+
+            id = R.id.title;
+            // Looked up as a plain View because the included layout is wrapped by its own binding.
+            View title = rootView.findViewById(id);
+            if (title == null) {
+                break missingId;
+            }
+            IncludeTitleBinding binding_title = IncludeTitleBinding.bind(title);
+
+            // The root must be a LinearLayout, or this cast throws ClassCastException.
+            return new ActivityIntegralRecordBinding((LinearLayout) rootView, recyclerView, swipeRefresh,
+                    binding_title);
+        }
+        // getResourceName gives the full package:type/entry name of the missing id.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

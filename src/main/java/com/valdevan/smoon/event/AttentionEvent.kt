@@ -1,0 +1,7 @@
+package com.valdevan.smoon.event
+
+/**
+ * 添加关注
+ */
+class AttentionEvent {
+}

@@ -1,0 +1,7 @@
+package com.valdevan.smoon.event
+
+/**
+ * 进入房间
+ */
+class ChatroomIntoEvent {
+}

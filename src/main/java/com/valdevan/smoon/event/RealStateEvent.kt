@@ -1,0 +1,7 @@
+package com.valdevan.smoon.event
+
+/**
+ * 刷新现实状态
+ */
+class RealStateEvent {
+}

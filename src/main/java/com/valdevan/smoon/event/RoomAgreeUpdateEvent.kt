@@ -1,0 +1,7 @@
+package com.valdevan.smoon.event
+
+/**
+ * Has no fields, so receivers learn only that it was sent.
+ */
+class RoomAgreeUpdateEvent {
+}

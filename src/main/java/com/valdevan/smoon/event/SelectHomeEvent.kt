@@ -1,0 +1,7 @@
+package com.valdevan.smoon.event
+
+/**
+ * 选中首页
+ */
+class SelectHomeEvent {
+}

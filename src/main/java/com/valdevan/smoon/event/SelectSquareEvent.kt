@@ -1,0 +1,7 @@
+package com.valdevan.smoon.event
+
+/**
+ * 广场
+ */
+class SelectSquareEvent {
+}

@@ -1,0 +1,7 @@
+package com.valdevan.smoon.event
+
+/**
+ * 点击我的
+ */
+class SelectUserEvent {
+}

@@ -1,0 +1,7 @@
+package com.valdevan.smoon.event
+
+/**
+ * SL聊天消息
+ */
+class SlChatListRefreshEvent {
+}

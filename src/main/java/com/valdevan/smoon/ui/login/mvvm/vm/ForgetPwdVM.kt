@@ -1,0 +1,6 @@
+package com.valdevan.smoon.ui.login.mvvm.vm
+
+import com.valdevan.smoon.base.BaseViewModel
+
+class ForgetPwdVM : BaseViewModel() {
+}

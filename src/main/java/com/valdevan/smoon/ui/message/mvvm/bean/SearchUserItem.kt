@@ -1,0 +1,53 @@
+package com.valdevan.smoon.ui.message.mvvm.bean
+
+/**
+ * Every property is non-null with no default, so all 44 must be supplied. Only userSex,
+ * userStatus, userType and userUid are Int. Numeric-looking fields such as age or latitude are
+ * String and need parsing before any arithmetic.
+ */
+data class SearchUserItem(
+    val age: String,
+    val anonymousName: String,
+    val birthday: String,
+    val buyTime: String,
+    val city: String,
+    val color: String,
+    val consumptionMoney: String,
+    val consumptionNums: String,
+    val emotionalStatus: String,
+    val expireTime: String,
+    val friendStatus: String,
+    val habitualResidence: String,
+    val height: String,
+    val hiddenLookDynamic: String,
+    val hiddenLookHome: String,
+    val hiddenLookPrivateChat: String,
+    val latitude: String,
+    val longitude: String,
+    val maxFriend: String,
+    val memberLevel: String,
+    val nickname: String,
+    val province: String,
+    val registerTime: String,
+    val roleIds: String,
+    val userAvatarFileName: String,
+    val userDesc: String,
+    val userMail: String,
+    val userMobile: String,
+    val userMyLabel: String,
+    val userMyLabelNums: String,
+    val userRegieon: String,
+    val userRole: String,
+    val userRoleLabel: String,
+    val userSex: Int,
+    val userStatus: Int,
+    val userTopBgFileName: String,
+    val userType: Int,
+    val userUid: Int,
+    val username: String,
+    val visitorDate: String,
+    val visitorTime: String,
+    val weight: String,
+    val whatSUp: String,
+    val whetherRealName: String
+)

@@ -1,0 +1,19 @@
+package com.valdevan.smoon.ui.ry.api
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import com.valdevan.smoon.R
+import io.rong.imkit.feature.location.plugin.CombineLocationPlugin
+
+class MyCombineLocationPlugin : CombineLocationPlugin() {
+
+    override fun obtainDrawable(context: Context): Drawable {
+        // Loaded without a theme, so theme attributes inside the drawable are not resolved.
+        val drawable = context.resources.getDrawable(R.mipmap.icon_messagebar_location_lack)
+        return drawable
+    }
+
+    override fun obtainTitle(context: Context?): String {
+        return "位置"
+    }
+}

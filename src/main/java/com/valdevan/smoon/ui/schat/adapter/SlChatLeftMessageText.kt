@@ -1,0 +1,6 @@
+package com.valdevan.smoon.ui.schat.adapter
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+class SlChatLeftMessageText()

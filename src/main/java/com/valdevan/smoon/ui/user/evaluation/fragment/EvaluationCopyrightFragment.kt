@@ -1,0 +1,25 @@
+package com.valdevan.smoon.ui.user.evaluation.fragment
+
+import android.view.LayoutInflater
+import com.valdevan.smoon.base.BaseFragment
+import com.valdevan.smoon.databinding.FragmentEvaluationCopyrightBinding
+
+/**
+ * Static page. Its content comes only from the layout, so every hook stays empty.
+ */
+class EvaluationCopyrightFragment : BaseFragment<FragmentEvaluationCopyrightBinding>() {
+
+    override fun layout(layoutInflater: LayoutInflater) = FragmentEvaluationCopyrightBinding.inflate(layoutInflater)
+
+    override fun initData() {
+    }
+
+    override fun observeData() {
+    }
+
+    override fun setListener() {
+    }
+
+    override fun setTitle() {
+    }
+}

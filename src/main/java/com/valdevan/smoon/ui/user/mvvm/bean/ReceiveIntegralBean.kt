@@ -1,0 +1,6 @@
+package com.valdevan.smoon.ui.user.mvvm.bean
+
+/**
+ *    desc   : 领取积分
+ */
+class ReceiveIntegralBean

@@ -1,0 +1,6 @@
+package com.valdevan.smoon.ui.user.mvvm.bean
+
+/**
+ *    desc   : 回复留言板
+ */
+class ReplyMessageBoardBean

@@ -1,0 +1,20 @@
+package com.valdevan.smoon.ui.user.mvvm.bean
+
+/**
+ * Money amounts are Strings, so parse them before any arithmetic or comparison.
+ */
+data class WalletExpenditureItem (
+     var actualMoney: String,
+     var createTime: String,
+     var id: String,
+     var operate: String,
+     var remark: String,
+     var reply: String,
+     var status: Int,
+     var submitMoney: String,
+     var type: String,
+     var updateTime: String,
+     var updateUserId: Int,
+     var userBalance: String,
+     var userId: Int
+)

@@ -1,0 +1,25 @@
+package com.valdevan.smoon.utils.img.single
+
+import com.valdevan.smoon.utils.other.AppTo
+import com.luck.picture.lib.entity.LocalMedia
+
+class SingleImageSelectItem(var localMedia: LocalMedia) {
+
+    fun getImageUri() : String{
+        val imageUrl = if (AppTo().androidQ()) {
+            localMedia.androidQToPath
+        } else {
+            localMedia.path
+        }
+        return imageUrl
+    }
+
+    /**
+     * Set for results from the Cut variants, which enable cropping; otherwise use getImageUri.
+     */
+    fun getCutUri() : String{
+        val imageUrl = localMedia.cutPath
+        return imageUrl
+    }
+
+}

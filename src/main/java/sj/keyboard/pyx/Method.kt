@@ -1,0 +1,8 @@
+package sj.keyboard.pyx
+
+/**
+ * Only these two values exist.
+ */
+enum class Method {
+    BIND, INFLATE
+}
