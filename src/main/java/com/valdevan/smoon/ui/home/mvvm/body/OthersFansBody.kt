@@ -1,0 +1,8 @@
+package com.valdevan.smoon.ui.home.mvvm.body
+
+import com.valdevan.smoon.base.BaseBody
+
+class OthersFansBody : BaseBody() {
+    var userId: String? = null
+    var page: Int = 1
+}

@@ -1,0 +1,5 @@
+package com.valdevan.smoon.ui.square.mvvm.body
+
+import com.valdevan.smoon.base.BaseBody
+
+class BrowseRecordBody : BaseBody()

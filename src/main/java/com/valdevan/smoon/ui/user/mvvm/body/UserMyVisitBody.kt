@@ -1,0 +1,7 @@
+package com.valdevan.smoon.ui.user.mvvm.body
+
+import com.valdevan.smoon.base.BaseBody
+
+class UserMyVisitBody : BaseBody() {
+    var page: Int = 1
+}
