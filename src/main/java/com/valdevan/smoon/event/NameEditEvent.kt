@@ -1,0 +1,7 @@
+package com.valdevan.smoon.event
+
+/**
+ * 昵称修改成功
+ */
+class NameEditEvent(var name: String) {
+}
