@@ -1,0 +1,10 @@
+// Stand-in for RongCloud IMLib's io.rong.imlib.IRongCoreCallback.
+package io.rong.imlib;
+
+public interface IRongCoreCallback {
+    abstract class ResultCallback<T> {
+        public abstract void onSuccess(T t);
+
+        public abstract void onError(IRongCoreEnum.CoreErrorCode e);
+    }
+}
