@@ -73,7 +73,10 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     public abstract boolean hasPendingBindings();
 
-    public abstract boolean setVariable(int variableId, @Nullable Object value);
+    /** Sets a layout variable by its BR id; a layout without variables takes none. */
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        return false;
+    }
 
     protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 

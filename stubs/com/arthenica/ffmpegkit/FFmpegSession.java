@@ -1,0 +1,34 @@
+// Stand-in for ffmpeg-kit (com.arthenica.ffmpegkit), not served here.
+package com.arthenica.ffmpegkit;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+/** One run of a command; its return code is set when it ends. */
+public class FFmpegSession {
+    private static final AtomicLong sNextId = new AtomicLong(1);
+
+    private final long sessionId = sNextId.getAndIncrement();
+    private final String command;
+    private volatile ReturnCode returnCode;
+
+    FFmpegSession(String command) {
+        this.command = command;
+    }
+
+    long getSessionId() {
+        return sessionId;
+    }
+
+    String getCommand() {
+        return command;
+    }
+
+    void setReturnCode(ReturnCode returnCode) {
+        this.returnCode = returnCode;
+    }
+
+    /** Null while the session runs. */
+    public ReturnCode getReturnCode() {
+        return returnCode;
+    }
+}
