@@ -17,35 +17,35 @@ abstract class BaseNoViewModel : BaseApiRequest.BaseApiRequestCall {
     /**
      * 网络请求
      * able 可被观察的接口
-     * errorCall CodeException?.() -> Unit 调用失败
-     * successBlock T.() -> Unit  请求成功
+     * errorCall (CodeException) -> Unit 调用失败
+     * consumer (B) -> Unit  请求成功
      * isShowDialog 是否展示 Dialog
      * toast  调用失败展示toast
      */
     fun <B : Any> rxApi(
         able: Observable<B>,
-        successBlock: B.() -> Unit,
-        errorCall: CodeException?.() -> Unit,
+        consumer: (B) -> Unit,
+        errorCall: ((CodeException) -> Unit)?,
         isShowDialog: Boolean = true,
         toast: Boolean = true
     ) {
-        apiRequest.rxApi(able, successBlock, errorCall, isShowDialog, toast)
+        apiRequest.rxApi(able, consumer, errorCall, isShowDialog, toast)
     }
 
     /**
      * 网络请求
      * able 可被观察的接口
-     * successBlock T.() -> Unit
+     * consumer (B) -> Unit
      * isShowDialog 是否展示 Dialog
      * toast  调用失败展示toast
      */
     fun <B : Any> rxApi(
         able: Observable<B>,
-        successBlock: B.() -> Unit,
+        consumer: (B) -> Unit,
         isShowDialog: Boolean = true,
         toast: Boolean = true
     ) {
-        apiRequest.rxApi(able, successBlock, isShowDialog, toast)
+        apiRequest.rxApi(able, consumer, isShowDialog, toast)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

@@ -21,35 +21,40 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver,
     /**
      * 网络请求
      * able 可被观察的接口
-     * errorCall CodeException?.() -> Unit 调用失败
-     * successBlock T.() -> Unit  请求成功
-     * isShowDialog 是否展示 Dialog
-     * toast  调用失败展示toast
+     * error (CodeException) -> Unit 调用失败
+     * api (B) -> Unit  请求成功
+     * showLoading 是否展示 Dialog
+     * showErrorToast  调用失败展示toast
      */
     fun <B : Any> rxApi(
         able: Observable<B>,
-        successBlock: B.() -> Unit,
-        errorCall: CodeException?.() -> Unit,
-        isShowDialog: Boolean = true,
-        toast: Boolean = true
+        api: (B) -> Unit,
+        error: ((CodeException) -> Unit)?,
+        showLoading: Boolean = true,
+        showErrorToast: Boolean = true
     ) {
-        apiRequest.rxApi(able, successBlock, errorCall, isShowDialog, toast)
+        apiRequest.rxApi(able, api, error, showLoading, showErrorToast)
     }
 
     /**
      * 网络请求
      * able 可被观察的接口
-     * successBlock T.() -> Unit
-     * isShowDialog 是否展示 Dialog
-     * toast  调用失败展示toast
+     * api (B) -> Unit
+     * showLoading 是否展示 Dialog
+     * showErrorToast  调用失败展示toast
      */
     fun <B : Any> rxApi(
         able: Observable<B>,
-        successBlock: B.() -> Unit,
-        isShowDialog: Boolean = true,
-        toast: Boolean = true
+        api: (B) -> Unit,
+        showLoading: Boolean = true,
+        showErrorToast: Boolean = true
     ) {
-        apiRequest.rxApi(able, successBlock, isShowDialog, toast)
+        apiRequest.rxApi(able, api, showLoading, showErrorToast)
+    }
+
+    /** Same as above with both flags on; lets callers pass [api] as a trailing lambda. */
+    fun <B : Any> rxApi(able: Observable<B>, api: (B) -> Unit) {
+        apiRequest.rxApi(able, api)
     }
 
     /**

@@ -46,7 +46,7 @@ class RoomIntoOutApi : BaseNoViewModel(), BaseApiRequest.BaseApiRequestCall {
 
   /**申请房间先验证是否有已有房间，进行更新进入*/
   private fun roomExistence(roomId: String) {
-      val api = getApiRequest()
+      val api = apiRequest
       api.rxApi(Api.apiService().selectJoinChatRoom(),
               consumer = { bean: RoomDetailBean ->
                   setExistsChatRoom(roomId, bean)
@@ -125,7 +125,7 @@ class RoomIntoOutApi : BaseNoViewModel(), BaseApiRequest.BaseApiRequestCall {
           // Any open chat screen is closed before applying, so two rooms are never shown at once.
           ActivityUtils.finishActivity(SlChatActivity::class.java)
       }
-      getApiRequest().rxApi(
+      apiRequest.rxApi(
               Api.apiService().joinRoomApply(JoinRoomApplyBody(roomId)),
               consumer = { bean: JoinRoomApplyBean ->
                   joinExistChat(bean, roomId)

@@ -18,7 +18,7 @@ class BgSelectVM : BaseViewModel() {
         body.type = "backgroundWall"
         rxApi(Api.apiService().bgImageList(body), { t ->
             reportTypeBeanLive.postValue(t)
-        }, isShow = false)
+        }, showLoading = false)
     }
 
 }

@@ -66,7 +66,7 @@ class ForgetPwd2VM : BaseViewModel() {
         loginBody.password = findPasswordBody.newPassword
         rxApi(Api.apiService().login(loginBody), { t: LoginBean ->
             setLogin(t)
-        }, isShow = true)
+        }, showLoading = true)
     }
 
     private fun setLogin(data: LoginBean) {

@@ -100,7 +100,7 @@ class LoginVM : BaseViewModel() {
             { t: QueryMyselfInfoBean ->
                 SpUser.setUserInfo(t.data)
                 loginInto(loginBean)
-            }, isShow = false
+            }, showLoading = false
         )
     }
 

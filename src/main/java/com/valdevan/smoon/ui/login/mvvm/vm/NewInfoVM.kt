@@ -15,7 +15,7 @@ class NewInfoVM : BaseViewModel() {
     fun getUserInfoApi() {
         rxApi(
             Api.apiService().userInfo(),
-            { t: UserInfoBean -> nextUserInfoLive.postValue(t) }, isShow = false
+            { t: UserInfoBean -> nextUserInfoLive.postValue(t) }, showLoading = false
         )
     }
 

@@ -118,7 +118,7 @@ class HellVoiceVM : BaseViewModel(), VoiceRecodeUtils.OnAudioStatusUpdateListene
     }
 
     override fun onMinTime() {
-        getToastLive().postValue("至少录制1秒")
+        toastLive.postValue("至少录制1秒")
         voicePurchasedLayout()
     }
 
@@ -138,7 +138,7 @@ class HellVoiceVM : BaseViewModel(), VoiceRecodeUtils.OnAudioStatusUpdateListene
     val voiceInfoModelLive = MutableLiveData<Boolean>()
 
     private fun sendQiNiuVoiceFile(filePath: String, time: Long) {
-        getLoadDialogLive().postValue(true)
+        loadDialogLive.postValue(true)
         NiuSendFile().sendVoiceFile(arrayListOf(filePath), object : NiuSendFile.SendFileCall {
             override fun sendFileSucceed(errorFileList: ArrayList<String>, niuFileList: ArrayList<String>
             ) {
@@ -151,8 +151,8 @@ class HellVoiceVM : BaseViewModel(), VoiceRecodeUtils.OnAudioStatusUpdateListene
             }
 
             override fun sendFail(originalFileList: ArrayList<String>, msg: String) {
-                getToastLive().postValue(msg)
-                getLoadDialogLive().postValue(false)
+                toastLive.postValue(msg)
+                loadDialogLive.postValue(false)
             }
         })
     }

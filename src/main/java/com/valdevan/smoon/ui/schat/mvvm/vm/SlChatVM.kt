@@ -41,7 +41,6 @@ class SlChatVM : BaseViewModel() {
             Api.apiService().queryMyselfInfo(),
             { response: QueryMyselfInfoBean -> setUserInfoData(response.data) },
             showLoading = false,
-            finishActivity = false
         )
     }
 
@@ -61,7 +60,6 @@ class SlChatVM : BaseViewModel() {
             Api.apiService().shortcutReply(),
             { response: ShortcutReplyBean -> shortcutReplyLive.postValue(response.data) },
             showLoading = false,
-            finishActivity = false
         )
     }
 
@@ -71,7 +69,6 @@ class SlChatVM : BaseViewModel() {
             Api.apiService().existsChatRoom(),
             { response: ExistsChatRoomBean -> setExistsChatRoom(response) },
             showLoading = false,
-            finishActivity = false
         )
     }
 
@@ -93,7 +90,6 @@ class SlChatVM : BaseViewModel() {
                 Api.apiService().joinRemind(JoinRemindBody(chatUserId)),
                 { response: JoinRemindBean -> getRoomDetailApi(chatRoomId) },
                 showLoading = false,
-                finishActivity = false
             )
         }
     }
@@ -118,7 +114,6 @@ class SlChatVM : BaseViewModel() {
             Api.apiService().chatRoomTheme(),
             { response: ChatRoomThemeBean -> chatRoomThemeLive.postValue(response) },
             showLoading = false,
-            finishActivity = false
         )
     }
 
@@ -128,7 +123,6 @@ class SlChatVM : BaseViewModel() {
             Api.apiService().roomApply(RoomApplyBody(chatRoomId)),
             { response: RoomApplyBean -> roomApplyListLive.postValue(response) },
             showLoading = false,
-            finishActivity = false
         )
     }
 
@@ -139,7 +133,6 @@ class SlChatVM : BaseViewModel() {
             Api.apiService().roomDetail(RoomDetailBody(roomID)),
             { response: RoomDetailBean -> roomDetailData(response) },
             showLoading = false,
-            finishActivity = false
         )
     }
 
@@ -153,7 +146,6 @@ class SlChatVM : BaseViewModel() {
             Api.apiService().queryFriendList(FriendBody(false)),
             { response: QueryFriendListBean -> queryFriendLive.postValue(response) },
             showLoading = false,
-            finishActivity = false
         )
     }
 
@@ -170,7 +162,6 @@ class SlChatVM : BaseViewModel() {
             Api.apiService().estoppelAll(body),
             { response: EstoppelAllBean -> getRoomDetailApi(detailInfo.id.toString()) },
             showLoading = false,
-            finishActivity = false
         )
     }
 
@@ -182,7 +173,6 @@ class SlChatVM : BaseViewModel() {
             Api.apiService().cancelAudit(CancelAuditBody(chatRoomId)),
             { response: CancelAuditBean -> getRoomDetailApi(chatRoomId) },
             showLoading = false,
-            finishActivity = false
         )
     }
 

@@ -18,7 +18,6 @@ class SlMemberReportVM : BaseViewModel() {
             Api.apiService().roomDetail(RoomDetailBody(roomID)),
             { response: RoomDetailBean -> roomDetailLive.postValue(response) },
             showLoading = false,
-            finishActivity = false
         )
     }
 

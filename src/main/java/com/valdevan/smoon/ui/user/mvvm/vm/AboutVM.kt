@@ -19,7 +19,7 @@ class AboutVM : BaseViewModel() {
             api = {
                 updateDataInfo(it)
             },
-            isLoad = false
+            showLoading = false
         )
     }
 

@@ -34,7 +34,7 @@ class CustomerDetailedVM : BaseViewModel() {
         // uploaded before the reply is sent.
         if (replyMessageBoardBody.pic.isNullOrBlank()){
             if (replyMessageBoardBody.content.isNullOrBlank()){
-                getToastLive().postValue("请输入内容")
+                toastLive.postValue("请输入内容")
             }else{
                 replyMessageBoardApi()
             }
@@ -63,7 +63,7 @@ class CustomerDetailedVM : BaseViewModel() {
                     // Puts the local path back so a retry uploads the same picture. The load
                     // dialog is closed here because no request follows.
                     replyMessageBoardBody.pic = originalFileList[0]
-                    getLoadDialogLive().postValue(false)
+                    loadDialogLive.postValue(false)
                 }
 
             })
@@ -78,7 +78,7 @@ class CustomerDetailedVM : BaseViewModel() {
             api = {
                 setReplyMessageBoard()
             },
-            isLoad = true
+            showLoading = true
         )
     }
 

@@ -23,7 +23,7 @@ class DiamondRecordVM : BaseViewModel() {
             error = {
                 walletIncomeError.postValue(false)
             },
-            isLoad = false
+            showLoading = false
         )
     }
 }

@@ -28,7 +28,7 @@ class DiamondVM : BaseViewModel() {
             api = {
                 userDiamondDetailData(it)
             },
-            isLoad = false
+            showLoading = false
         )
     }
 
@@ -45,7 +45,7 @@ class DiamondVM : BaseViewModel() {
             api = {
                 automaticRenewalListData(it)
             },
-            isLoad = false
+            showLoading = false
         )
     }
 

@@ -20,7 +20,7 @@ class UserAttentionVM : BaseViewModel() {
         userRelevantBody.type = "2"
         rxApi(Api.apiService().userAttention(userRelevantBody),{
             userAttentionLive.postValue(it)
-        },onError = {
+        },error = {
             userAttentionErrorLive.postValue(false)
         }, false)
     }

@@ -18,7 +18,7 @@ class UserBlackVM : BaseViewModel() {
         // The error payload is always false, so observers react to the event, not the value.
         rxApi(Api.apiService().userBlackList(userBlackListBody),{
             userBlackLive.postValue(it)
-        },onError = {
+        },error = {
             userBlackErrorLive.postValue(false)
         }, false)
     }

@@ -23,7 +23,7 @@ class UserFansVM : BaseViewModel() {
         userRelevantBody.type = "1"
         rxApi(Api.apiService().userFans(userRelevantBody),{
             userFansLive.postValue(it)
-        },onError = {
+        },error = {
             userFansErrorLive.postValue(false)
         }, false)
     }

@@ -21,7 +21,7 @@ class VisitVM : BaseViewModel() {
     fun visitDataApi() {
         rxApi(Api.apiService().isParameter(IsParameterBody("visitorsToRecord")), { vd ->
             visitData(vd)
-        }, isBack = true)
+        }, showLoading = true)
     }
 
     private fun visitData(parameterBean: IsParameterBean) {
