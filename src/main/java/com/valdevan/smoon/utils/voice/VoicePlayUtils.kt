@@ -11,9 +11,12 @@ class VoicePlayUtils private constructor() {
         /**
          * Single shared player for the app, created on first access under a lock.
          */
+        @get:JvmName("instance")
         val instance: VoicePlayUtils by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             return@lazy VoicePlayUtils()
         }
+
+        fun getInstance(): VoicePlayUtils = instance
     }
 
     private var mediaPlayer: MediaPlayer? = null

@@ -13,9 +13,12 @@ import java.io.File
 class VoiceRecodeUtils private constructor() {
 
     companion object {
+        @get:JvmName("instance")
         val instance: VoiceRecodeUtils by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             return@lazy VoiceRecodeUtils()
         }
+
+        fun getInstance(): VoiceRecodeUtils = instance
     }
 
     private var mMediaRecorder: MediaRecorder? = null

@@ -20,7 +20,7 @@ class SlChatVoiceUtils(val context: Context, val call: SlChatVoiceUtilsCall) : V
 
     fun init() {
         // A limit of 1 pairs with the one-second minimum in the onMinTime tip.
-        VoiceRecodeUtils.getInstance().mimLength = 1
+        VoiceRecodeUtils.getInstance().setMimLength(1)
     }
 
     /**

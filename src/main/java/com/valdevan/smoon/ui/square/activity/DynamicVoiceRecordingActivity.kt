@@ -150,7 +150,7 @@ class DynamicVoiceRecordingActivity : BaseActivity<ActivityDynamicVoiceRecording
         //开始录制动画
         binding.voiceLottie.playAnimation()
         //设置录制录制最低时间
-        VoiceRecodeUtils.getInstance().mimLength = 3
+        VoiceRecodeUtils.getInstance().setMimLength(3)
         //开始录制
         VoiceRecodeUtils.getInstance().startRecord(mContext(),"2",this)
     }
@@ -174,7 +174,7 @@ class DynamicVoiceRecordingActivity : BaseActivity<ActivityDynamicVoiceRecording
         GlobalScope.launch(Dispatchers.Main)
         {
             //提示最少录制时长
-            AppTo().Tips(context = context, stringRes = "最少录制${VoiceRecodeUtils.getInstance().mimLength}秒")
+            AppTo().Tips(context = context, stringRes = "最少录制${VoiceRecodeUtils.getInstance().getMimLength()}秒")
             //按钮组件初始化
             prepareRecordingLayout()
         }

@@ -78,7 +78,7 @@ class HellVoiceVM : BaseViewModel(), VoiceRecodeUtils.OnAudioStatusUpdateListene
         recordingVoiceDownLayout()
         // A press while the recorder is already running doesn't start a second recording. It only
         // redraws the layout.
-        if (!VoiceRecodeUtils.getInstance().getRecorderState()) {
+        if (!VoiceRecodeUtils.getInstance().recorderState) {
             /*至少录制1秒*/
             VoiceRecodeUtils.getInstance().setMimLength(1)
             VoiceRecodeUtils.getInstance().startRecord(context, "1", this)
