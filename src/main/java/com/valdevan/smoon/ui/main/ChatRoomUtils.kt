@@ -105,9 +105,9 @@ class ChatRoomUtils : BaseApiRequest.BaseApiRequestCall {
      * 注释：显示随聊创建成功弹窗
      */
     private fun showCasualChatAdoptDialog(chatId: String) {
-        casualChatAdoptDialog.setChatId(chatId)
+        casualChatAdoptDialog.chatId = chatId
         casualChatAdoptDialog.setCancelable(false)
-        casualChatAdoptDialog.setCall(object : CasualChatAdoptDialog.CasualChatAdoptDialogCall {
+        casualChatAdoptDialog.call = object : CasualChatAdoptDialog.CasualChatAdoptDialogCall {
             override fun establishViewClick(chatId: String, context: Context) {
                 // 立即建立
                 val createChatRoomBody = CreateChatRoomBody()
@@ -122,9 +122,9 @@ class ChatRoomUtils : BaseApiRequest.BaseApiRequestCall {
 
             override fun cancelViewClick(context: Context, chatId: String) {
                 // 取消建立
-                casualChatCancelEstablishDialog.setChatId(chatId)
-                casualChatCancelEstablishDialog.setCall(object :
-                    CasualChatCancelEstablishDialog.CasualChatCancelEstablishDialog_2 {
+                casualChatCancelEstablishDialog.chatId = chatId
+                casualChatCancelEstablishDialog.call = object :
+                    CasualChatCancelEstablishDialog.CasualChatCancelEstablishDialogCall {
                     override fun onCasualChatCancelEstablish(chatId: String) {
                         val cancelSlAuditingBody = CancelSlAuditingBody()
                         cancelSlAuditingBody.chatRoomId = chatId
@@ -133,12 +133,12 @@ class ChatRoomUtils : BaseApiRequest.BaseApiRequestCall {
                             setCancelSlAuditing()
                         })
                     }
-                })
+                }
                 // The adopt dialog stays non-cancelable beneath the cancel confirmation.
                 casualChatAdoptDialog.setCancelable(false)
                 casualChatCancelEstablishDialog.show(context)
             }
-        })
+        }
         casualChatAdoptDialog.show(ActivityUtils.getTopActivity())
     }
 
@@ -190,8 +190,8 @@ class ChatRoomUtils : BaseApiRequest.BaseApiRequestCall {
         // The room screen and floating window close first. The violation dialog then shows on
         // whichever activity is on top.
         setRyRoomCloseEvent()
-        casualChatCancelViolationDialog.setContent(event.body.content)
-        casualChatCancelViolationDialog.setTitle(event.body.title)
+        casualChatCancelViolationDialog.content = event.body.content
+        casualChatCancelViolationDialog.title = event.body.title
         casualChatCancelViolationDialog.show(ActivityUtils.getTopActivity())
     }
 

@@ -157,7 +157,7 @@ class PoiActivity : BaseActivity<ActivityPoiBinding>(), PoiSearch.OnPoiSearchLis
      */
     private fun thisLocationClick() {
         // Uses the last cached fix. If there is none yet, nothing happens.
-        locationOneUtils.getAMapLocation()?.apply {
+        locationOneUtils.aMapLocation?.apply {
             updateLocation(this.latitude, this.longitude)
             markerLocation(this.latitude, this.longitude, this.province + this.city + this.aoiName)
         }
@@ -210,7 +210,7 @@ class PoiActivity : BaseActivity<ActivityPoiBinding>(), PoiSearch.OnPoiSearchLis
         // An empty box searches for the located address again. Before the first fix this does
         // nothing, and the old list stays.
         if (p0.isEmpty()) {
-            locationOneUtils.getAMapLocation()?.apply {
+            locationOneUtils.aMapLocation?.apply {
                 doSearchQuery(this.province + this.city + this.aoiName, 1, null)
             }
         } else {

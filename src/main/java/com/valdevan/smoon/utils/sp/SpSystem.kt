@@ -28,4 +28,7 @@ object SpSystem {
         // user file in SpUser.
         return SPUtils.getInstance(SYSTEM_KEY)
     }
+
+    @get:JvmName("sp")
+    val sp: SPUtils get() = getSp()
 }

@@ -51,6 +51,9 @@ object SpUser {
         return Gson().fromJson(sp, LoginInfo::class.java)
     }
 
+    @get:JvmName("loginInfo")
+    val loginInfo: LoginInfo? get() = getLoginInfo()
+
     /**
      * Writes the password and token into the caller's object before it is saved, so that object is
      * changed too.
@@ -70,5 +73,8 @@ object SpUser {
     fun getSp(): SPUtils {
         return SPUtils.getInstance(USER_SP)
     }
+
+    @get:JvmName("sp")
+    val sp: SPUtils get() = getSp()
 
 }

@@ -85,11 +85,11 @@ class CityRoamActivity : BaseActivity<ActivityCityRoamBinding>(),
      * The city title joins province and city with a tab. The list then reloads from page 1.
      */
     override fun onScreen(queryExpansionUserBody: QueryExpansionUserBody) {
-        vm.queryExpansionUserBody.quickRefresh = "0"
+        vm.queryExpansionUserBody.isQuickRefresh = "0"
         vm.queryExpansionUserBody = queryExpansionUserBody
         vm.cityRoamModel.cityName =
             vm.queryExpansionUserBody.province + "\t" + vm.queryExpansionUserBody.city
-        swipeRefreshUtils.setRefresh(true)
+        swipeRefreshUtils.refresh = true
         onRefresh()
     }
 

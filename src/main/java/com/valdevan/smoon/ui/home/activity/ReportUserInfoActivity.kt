@@ -67,7 +67,7 @@ class ReportUserInfoActivity : BaseActivity<ActivityReportUserInfoBinding>(), Ca
         // Text and selected images are read when the button is tapped, so edits made up to the
         // last moment are included.
         vm.reportBody.content = binding.etContent.text.toString()
-        vm.reportBody.imageList = imageMultiSelectUtils.resultMulti
+        vm.reportBody.imageList = imageMultiSelectUtils.getResultMulti()
         vm.reportUser()
     }
 

@@ -124,11 +124,11 @@ class ExpansionFragment: BaseFragment<FragmentExpansionBinding>(), SwipeBindingR
     }
 
     override fun onScreen(queryExpansionUserBody: QueryExpansionUserBody) {
-        vm.queryExpansionUserBody.quickRefresh = "0"
+        vm.queryExpansionUserBody.isQuickRefresh = "0"
         vm.queryExpansionUserBody = queryExpansionUserBody
         // The refresh indicator is shown before onRefresh restarts from page 1 with the new filter
         // body.
-        swipeRefreshUtils.setRefresh(true)
+        swipeRefreshUtils.refresh = true
         onRefresh()
     }
 

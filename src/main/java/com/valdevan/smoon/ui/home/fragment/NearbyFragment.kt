@@ -122,13 +122,13 @@ class NearbyFragment :
         // starts from the current filter body.
         vm.isOpenScreen(bean.data) { labels, isOpen ->
             NearbyScreenDialog(mContext()).apply {
-                setLabelsList(labels)
-                setOpen(isOpen)
-                setAllDynamicBody(vm.allDynamicBody)
-                setScreenBtnClickCll {
+                labelsList = labels
+                this.isOpen = isOpen
+                allDynamicBody = vm.allDynamicBody
+                screenBtnClickCll = {
                     setNearbyScreenDialogCall(it)
                 }
-                setOpenCall {
+                openCall = {
                     payConsumptionVM.openScreen()
                 }
             }.show(Gravity.BOTTOM, false)
@@ -177,7 +177,7 @@ class NearbyFragment :
         // vm.allDynamicBody for the request.
         vm.allDynamicBody = dynamicBody
         // This shows the refresh indicator, since this refresh is not started by a swipe.
-        swipeRefreshUtils.setRefresh(true)
+        swipeRefreshUtils.refresh = true
         vm.onRefresh()
     }
 

@@ -57,7 +57,7 @@ class NewFragment : BaseFragment<FragmentNewBinding>(),
     private fun refreshViewClick() {
         // Marks this load as a quick refresh. The body is kept between loads, so the roam and
         // filter paths set it back to "0".
-        vm.queryExpansionUserBody.quickRefresh = "1"
+        vm.queryExpansionUserBody.isQuickRefresh = "1"
         vm.getExpansionUserApi()
     }
 
@@ -67,7 +67,7 @@ class NewFragment : BaseFragment<FragmentNewBinding>(),
     }
 
     private fun roamViewClick() {
-        vm.queryExpansionUserBody.quickRefresh = "0"
+        vm.queryExpansionUserBody.isQuickRefresh = "0"
         vm.cityRoamDataApi()
     }
 
@@ -103,7 +103,7 @@ class NewFragment : BaseFragment<FragmentNewBinding>(),
     }
 
     override fun onScreen(queryExpansionUserBody: QueryExpansionUserBody) {
-        vm.queryExpansionUserBody.quickRefresh = "0"
+        vm.queryExpansionUserBody.isQuickRefresh = "0"
         vm.queryExpansionUserBody = queryExpansionUserBody
         vm.getExpansionUserApi()
     }

@@ -84,7 +84,7 @@ class RegisterInfoActivity : BaseActivity<ActivityNewInfoBinding>(),
      */
     private fun nextUserInfoLive(it: UserInfoBean) {
         val call = AnimatorEndCall()
-        call.setEndCall { setGuide2(it) }
+        call.endCall = { setGuide2(it) }
         binding.guide1.visibility = View.VISIBLE
         binding.guide1.animate()
             .alpha(1f)
@@ -103,7 +103,7 @@ class RegisterInfoActivity : BaseActivity<ActivityNewInfoBinding>(),
             .start()
         // Setting the end callback after start still works, because the listener fires only when
         // the 1000 ms animation ends.
-        call.setEndCall {
+        call.endCall = {
             // Throws if the "str" extra is missing or is not an integer.
             newInfoLayoutVM.setNextLayout(it, next!!.toInt(), binding)
         }

@@ -56,9 +56,9 @@ class StartLoginActivity : BaseActivity<ActivityStartLoginBinding>()
 		// Does nothing until the phone head list has loaded.
 		vm.phoneHeadListBean?.let { bean ->
 			PhoneHeadDialog(mContext()).apply {
-				setData(bean)
+				data = bean
 				// The chosen id becomes the area code on the request body that existsMobile uses.
-				setCall { headId ->
+				call = { headId ->
 					vm.existsMobileBody.areaCode = headId
 				}
 				show(binding.phoneHeadView)

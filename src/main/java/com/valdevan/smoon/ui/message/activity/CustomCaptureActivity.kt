@@ -64,6 +64,6 @@ class CustomCaptureActivity : BaseActivity<ActivityCustomCaptureBinding>(),
     override fun cameraResult(singleImage: SingleImageSelectItem) {
         // A gallery image is decoded through the same callback, so it takes the same success and
         // failure paths as the camera.
-        CodeUtils.analyzeBitmap(singleImage.getImageUri(), this)
+        CodeUtils.analyzeBitmap(singleImage.imageUri, this)
     }
 }

@@ -58,7 +58,7 @@ class HelloActivity : BaseActivity<ActivityHelloBinding>(), SwipeMultiItemRefres
     override fun setTitle() {
         binding.model = vm.helloModel
         // The voice view model writes to the same model that the layout is bound to.
-        voiceVM.setHelloModel(vm.helloModel)
+        voiceVM.helloModel = vm.helloModel
         // Paired with the unregister in onDestroy; registering twice without unregistering makes
         // EventBus throw.
         EventBus.getDefault().register(this)
@@ -145,7 +145,7 @@ class HelloActivity : BaseActivity<ActivityHelloBinding>(), SwipeMultiItemRefres
     fun getPurchaseEvent(event:PurchaseEvent){
         if (event.code == "theVoiceGreet"){
             AppTo().Tips(this,"购买成功")
-            voiceVM.setBuyVoice(true)
+            voiceVM.isBuyVoice = true
             voiceVM.voicePurchasedLayout()
         }
     }

@@ -71,8 +71,8 @@ class FriendFragment : BaseFragment<ActivityFriendBinding>(),
     }
 
     override fun observeData() {
-        vm.getQueryFriendLive().observe(this) { queryFriendLive(it) }
-        vm.getQueryFriendErrorLive().observe(this) { queryFriendErrorLive() }
+        vm.queryFriendLive.observe(this) { queryFriendLive(it) }
+        vm.queryFriendErrorLive.observe(this) { queryFriendErrorLive() }
     }
 
     /**
@@ -112,11 +112,11 @@ class FriendFragment : BaseFragment<ActivityFriendBinding>(),
 
     override fun onDeleteView(position: Int, item: DataInfo) {
         NewTwoDialog().let {
-            it.setStrTitle("真的要删除TA吗？")
-            it.setStrContent("点击确定将解除你们的好友关系.")
-            it.setLeftBtn("取消")
-            it.setRightBtn("确定")
-            it.setRightClick {
+            it.strTitle = "真的要删除TA吗？"
+            it.strContent = "点击确定将解除你们的好友关系."
+            it.leftBtn = "取消"
+            it.rightBtn = "确定"
+            it.rightClick = {
                 // Runs only from the confirm button. Cancel does nothing.
                 vm.deleteFriend(item.friendUserUid)
             }

@@ -47,7 +47,7 @@ object RyInitSdk : NotificationConfig.Interceptor{
         // incoming custom messages can be decoded.
         ryRegisterMessageType()
         //接收融云的消息
-        RyReceiveMessageListener.getInstance().init()
+        RyReceiveMessageListener.instance.init()
         //获取用户信息
         RyUserUpdateVM().initRyUserUpdate()
         RongConfigCenter.notificationConfig().setInterceptor(this)

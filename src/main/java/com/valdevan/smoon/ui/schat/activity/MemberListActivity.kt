@@ -69,7 +69,7 @@ class MemberListActivity : BaseActivity<ActivityMemberListBinding>(),MemberListA
     private val memberListAdapter = MemberListAdapter()
     private fun initMemberListAdapter() {
         //回调
-        memberListAdapter.setCall(this)
+        memberListAdapter.call = this
         // Members are shown in a vertical list.
         binding.recyclerView.layoutManager = LinearLayoutManager(mContext())
         binding.recyclerView.adapter = memberListAdapter
@@ -91,7 +91,7 @@ class MemberListActivity : BaseActivity<ActivityMemberListBinding>(),MemberListA
         // When data is null, nothing below runs.
         it.data?.let {roomDetailInfo->
 
-            memberListAdapter.setChatRoomUserId(roomDetailInfo.createUserId.toString())
+            memberListAdapter.chatRoomUserId = roomDetailInfo.createUserId.toString()
 
             val data = roomDetailInfo.chatRoomUsers
             // The whole list is replaced with the latest members on each load or refresh.

@@ -234,7 +234,7 @@ class SlChatActivity : BaseActivity<ActivitySlChatBinding>() , CustomDigitalCloc
     }
 
     override fun onRemindView(info: RoomDetailInfo) {
-        if (info.isRemind() == 0) {
+        if (info.isRemind == 0) {
             // Acts as a toggle: 0 subscribes to the reminder, and any other value removes it.
             vm.joinRemindApi(info.createUserId.toString(), info.id.toString())
         }else{
@@ -304,7 +304,7 @@ class SlChatActivity : BaseActivity<ActivitySlChatBinding>() , CustomDigitalCloc
 
         imageUserView.setImageResource(R.mipmap.ic_user_gd)
 
-        slChatAdapter.setRoomId(chatRoomId!!)
+        slChatAdapter.roomId = chatRoomId!!
         slChatUserAdapter.addFooterView(imageUserView)
     }
 

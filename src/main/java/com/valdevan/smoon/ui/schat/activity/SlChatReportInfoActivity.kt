@@ -84,7 +84,7 @@ class SlChatReportInfoActivity : BaseActivity<ActivitySlChatReportInfoBinding>()
 
     private fun tvAgreeClick() {
         vm.reportBody.content = binding.etContent.text.toString()
-        vm.reportBody.imageList = imageMultiSelectUtils.resultMulti
+        vm.reportBody.imageList = imageMultiSelectUtils.getResultMulti()
         // The submitted reason is always the selected label's text, not the value from the intent
         // item.
         vm.reportBody.reason = (binding.labelsView.selectLabelDatas[0] as ReportTypeData).lable

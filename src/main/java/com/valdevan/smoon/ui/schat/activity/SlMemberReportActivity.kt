@@ -52,7 +52,7 @@ class SlMemberReportActivity : BaseActivity<ActivitySlMemberReportBinding>(),
     private fun roomDetailLive(bean: RoomDetailBean) {
         // If data is null, no adapter is attached and the list stays empty.
         bean.data?.let {
-            slMemberReportAdapter.setCreateUserId("${it.createUserId}")
+            slMemberReportAdapter.createUserId = "${it.createUserId}"
             slMemberReportAdapter.setNewData(it.chatRoomUsers)
             slMemberReportAdapter.onItemClickListener = this
             binding.recyclerView.layoutManager = LinearLayoutManager(mContext())

@@ -38,7 +38,7 @@ class SlTextMessage(var mContext: Context, var helper: BaseViewHolder, var item:
             // This runs only when sender info exists. setChatBgData goes first and can throw on a
             // non-numeric userId or when no login is stored. The catch then also skips the name
             // and the avatar.
-            item.userInfo?.let {
+            item.getUserInfo()?.let {
                 setChatBgData(it)
                 setUserNameData(it)
                 setChatUserInfoData(it)
@@ -59,7 +59,7 @@ class SlTextMessage(var mContext: Context, var helper: BaseViewHolder, var item:
     private fun setChatUserInfoData(messageUserInfo: MessageUserInfo) {
         ImageLoad().setImage(mContext, messageUserInfo.avatar).into(avatarImage)
         avatarImage.setOnClickListener {
-            IntoUtils().intentStr(item.userInfo!!.userId, UserDetailActivity::class.java)
+            IntoUtils().intentStr(item.getUserInfo()!!.userId, UserDetailActivity::class.java)
         }
     }
 

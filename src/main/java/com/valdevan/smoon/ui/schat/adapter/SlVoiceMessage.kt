@@ -99,7 +99,7 @@ class SlVoiceMessage(
         try {
             // setChatBgData runs first and may throw, and the catch then also skips the name and
             // the avatar.
-            item.userInfo?.let {
+            item.getUserInfo()?.let {
                 setChatBgData(it)
                 setUserNameData(it)
                 setChatUserInfoData(it)
@@ -120,7 +120,7 @@ class SlVoiceMessage(
     private fun setChatUserInfoData(messageUserInfo: MessageUserInfo) {
         ImageLoad().setImage(mContext, messageUserInfo.avatar).into(avatarImage)
         avatarImage.setOnClickListener {
-            IntoUtils().intentStr(item.userInfo!!.userId, UserDetailActivity::class.java)
+            IntoUtils().intentStr(item.getUserInfo()!!.userId, UserDetailActivity::class.java)
         }
     }
 

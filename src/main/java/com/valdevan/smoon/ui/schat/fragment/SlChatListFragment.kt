@@ -95,7 +95,7 @@ class SlChatListFragment(var type: String, var chatRoomTheme: ChatRoomTheme) :
     private fun setEmptyView(size: Int) {
         // Only a refresh result toggles the empty view. An empty load-more page leaves the list
         // already shown.
-        if (swipeRefreshUtils.getRefresh()) {
+        if (swipeRefreshUtils.refresh) {
             if (size == 0) {
                 binding.emptyView.visibility = View.VISIBLE
             } else {
@@ -160,9 +160,9 @@ class SlChatListFragment(var type: String, var chatRoomTheme: ChatRoomTheme) :
     override fun auditingBtnClick(position: Int, item: ChatRoomItem) {
         // One dialog instance is reused, so item, position and callback are overwritten on every
         // click.
-        casualChatCancelDialog.setItem(item)
-        casualChatCancelDialog.setPosition(position)
-        casualChatCancelDialog.setCall(this)
+        casualChatCancelDialog.item = item
+        casualChatCancelDialog.position = position
+        casualChatCancelDialog.call = this
         casualChatCancelDialog.show(mContext())
     }
 

@@ -89,7 +89,7 @@ class SlChatVoiceUtils(val context: Context, val call: SlChatVoiceUtilsCall) : V
      * 发送音频
      */
     interface SlChatVoiceUtilsCall {
-        fun sendVoiceMessage(filePath: String?, time: Long)
+        fun sendVoiceMessage(filePath: String, time: Long)
     }
 
     fun getDownY():Float {

@@ -85,7 +85,7 @@ class DynamicBrowseImageActivity : BaseActivity<ActivityDynamicBrowseImageBindin
     }
 
     private fun rightContentClick(){
-        releaseDynamicBody.picList=imageMultiSelectUtils.resultMulti
+        releaseDynamicBody.picList=imageMultiSelectUtils.getResultMulti()
        // An empty selection stays on this screen with a tip instead of moving on.
        if (  releaseDynamicBody.picList.size<=0){
            AppTo().Tips(mContext(),"至少选择1张图片")

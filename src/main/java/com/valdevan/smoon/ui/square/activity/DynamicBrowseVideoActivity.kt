@@ -54,7 +54,7 @@ class DynamicBrowseVideoActivity : BaseActivity<ActivityDynamicBrowseVideoBindin
     }
 
     override fun setListener() {
-        videoController.setCall(this)
+        videoController.call = this
         binding.iconView.setOnClickListener {
             iconViewClick()
         }

@@ -102,16 +102,16 @@ class DynamicEditActivity : BaseActivity<ActivityDynamicEditBinding>(), UserAddr
     }
 
     override fun observeData() {
-        dynamicEditVM.getShareLayoutLive().observe(this) { shareLayoutLive(it) }
-        dynamicEditVM.getLeftTextViewLive().observe(this) { leftTextViewLive(it) }
-        dynamicEditVM.getTypeIconViewLive().observe(this) { typeIconViewLive(it) }
-        dynamicEditVM.getIntentTopicDataLive().observe(this) { intentTopicDataLive(it) }
-        dynamicEditVM.getTypeTextRightViewLive().observe(this) { typeTextRightViewLive(it) }
-        dynamicEditVM.getUpLocationIconViewLive().observe(this) { upLocationIconViewLive(it) }
-        dynamicEditVM.getUpAnonymousIconViewLive().observe(this) { upAnonymousIconViewLive(it) }
-        dynamicEditVM.getJurisdictionIconViewLive().observe(this) { jurisdictionIconViewLive(it) }
-        dynamicEditVM.getReleaseDynamicNumberLive().observe(this) { releaseDynamicNumberLive(it) }
-        releaseEditDynamicVM.getReleaseEditSuccessLive().observe(this) { releaseEditSuccessLive() }
+        dynamicEditVM.shareLayoutLive.observe(this) { shareLayoutLive(it) }
+        dynamicEditVM.leftTextViewLive.observe(this) { leftTextViewLive(it) }
+        dynamicEditVM.typeIconViewLive.observe(this) { typeIconViewLive(it) }
+        dynamicEditVM.intentTopicDataLive.observe(this) { intentTopicDataLive(it) }
+        dynamicEditVM.typeTextRightViewLive.observe(this) { typeTextRightViewLive(it) }
+        dynamicEditVM.upLocationIconViewLive.observe(this) { upLocationIconViewLive(it) }
+        dynamicEditVM.upAnonymousIconViewLive.observe(this) { upAnonymousIconViewLive(it) }
+        dynamicEditVM.jurisdictionIconViewLive.observe(this) { jurisdictionIconViewLive(it) }
+        dynamicEditVM.releaseDynamicNumberLive.observe(this) { releaseDynamicNumberLive(it) }
+        releaseEditDynamicVM.releaseEditSuccessLive.observe(this) { releaseEditSuccessLive() }
     }
 
     override fun showUi() {
@@ -266,8 +266,8 @@ class DynamicEditActivity : BaseActivity<ActivityDynamicEditBinding>(), UserAddr
             val dialog = DynamicAnonymousDialog()
             dialog.anonymousName = releaseDynamicBody.anonymousName
             dialog.anonymousType = releaseDynamicBody.anonymousType
-            dialog.setOnShowDialog { isShowUi(it) }
-            dialog.setDynamicAnonymousCall { name, value -> dynamicAnonymousCall(name, value) }
+            dialog.onShowDialog = { isShowUi(it) }
+            dialog.dynamicAnonymousCall = { name, value -> dynamicAnonymousCall(name, value) }
             dialog.show(mContext())
         }
     }
@@ -285,7 +285,7 @@ class DynamicEditActivity : BaseActivity<ActivityDynamicEditBinding>(), UserAddr
 
     private fun jurisdictionIconViewClick() {
         val dialog = JurisdictionDialog()
-        dialog.setJurisdictionCall { jurisdictionCall(it) }
+        dialog.jurisdictionCall = { jurisdictionCall(it) }
         dialog.show(mContext())
     }
 

@@ -176,31 +176,30 @@ class DynamicReleaseActivity : BaseActivity<ActivityReleaseDynamicBinding>(), Lo
     }
 
     private fun setRoomInvitationJson(it: RoomDetailInfo) {
-        vm.releaseDynamicBody.setChatRoomData(
+        vm.releaseDynamicBody.chatRoomData =
             Gson().toJson(
                 RoomInvitationBody(
                     createUserId = it.createUserId.toString(),
                     id = it.id.toString(),
                     joinPeopleSize = it.joinPeopleSize.toString(),
-                    userList = arrayListOf<String>().apply {
+                    onlineAvatars = arrayListOf<String>().apply {
                         for (userBean in it.chatRoomUsers) {
                             add(userBean.avatar)
                         }
                     },
                     subtitle = it.subtitle,
-                    chatRoomThemeName = it.chatRoomThemeName,
+                    themeTitle = it.chatRoomThemeName,
                     title = it.title
                 )
             )
-        )
     }
 
     private fun releaseViewClick() {
         // Visibility is the only record of what is attached, so the type is recomputed right
         // before sending rather than trusted from earlier calls.
         isChooseType()
-        vm.releaseDynamicBody.setPicList(imageMultiSelectUtils.getResultMulti())
-        vm.releaseDynamicBody.setContent(binding.inputContentView.text.toString())
+        vm.releaseDynamicBody.picList = imageMultiSelectUtils.getResultMulti()
+        vm.releaseDynamicBody.content = binding.inputContentView.text.toString()
         vm.releaseClick(context)
     }
 
@@ -210,8 +209,8 @@ class DynamicReleaseActivity : BaseActivity<ActivityReleaseDynamicBinding>(), Lo
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getReleaseJurisdictionEvent(event: ReleaseJurisdictionEvent) {
-        binding.isInteractionText.text = event.isInteractionText()
-        vm.releaseDynamicBody.setInteraction(event.isInteraction())
+        binding.isInteractionText.text = event.isInteractionText
+        vm.releaseDynamicBody.isInteraction = event.isInteraction
     }
 
     private fun setTopicIdData(data: ArrayList<HotTopicItem>) {
@@ -264,18 +263,18 @@ class DynamicReleaseActivity : BaseActivity<ActivityReleaseDynamicBinding>(), Lo
     override fun normalUserName(name: String) {
         binding.releaseIdentityText.text = name
         // "0" marks a post under the normal name; the anonymous event sets "1".
-        vm.releaseDynamicBody.setAnonymousType("0")
+        vm.releaseDynamicBody.anonymousType = "0"
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getAnonymousNameEvent(event: AnonymousNameEvent) {
         binding.releaseIdentityText.text = event.anonymousName
-        vm.releaseDynamicBody.setAnonymousType("1")
+        vm.releaseDynamicBody.anonymousType = "1"
     }
 
     override fun onLocationSuccess(location: AMapLocation) {
-        vm.releaseDynamicBody.setLatitude(location.latitude.toString())
-        vm.releaseDynamicBody.setLongitude(location.longitude.toString())
+        vm.releaseDynamicBody.latitude = location.latitude.toString()
+        vm.releaseDynamicBody.longitude = location.longitude.toString()
     }
 
     /**
@@ -292,11 +291,11 @@ class DynamicReleaseActivity : BaseActivity<ActivityReleaseDynamicBinding>(), Lo
         // With no city picked, the province name serves as the address.
         if (city == null) {
             binding.cityView.text = province.name
-            vm.releaseDynamicBody.setAddress(province.name)
+            vm.releaseDynamicBody.address = province.name
             binding.cityCloseView.visibility = View.VISIBLE
         } else {
             binding.cityView.text = city.name
-            vm.releaseDynamicBody.setAddress(city.name)
+            vm.releaseDynamicBody.address = city.name
             binding.cityCloseView.visibility = View.VISIBLE
         }
     }
@@ -305,7 +304,7 @@ class DynamicReleaseActivity : BaseActivity<ActivityReleaseDynamicBinding>(), Lo
         binding.cityView.text = "位置选择"
         binding.cityCloseView.visibility = View.GONE
         // Null clears the address so none is sent.
-        vm.releaseDynamicBody.setAddress(null)
+        vm.releaseDynamicBody.address = null
     }
 
     private fun chooseVoiceViewClick() {
@@ -335,8 +334,8 @@ class DynamicReleaseActivity : BaseActivity<ActivityReleaseDynamicBinding>(), Lo
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getDynamicVoiceEvent(event: DynamicVoiceEvent) {
         voiceViewLayout()
-        vm.releaseDynamicBody.setVoicePath(event.voicePath)
-        vm.releaseDynamicBody.setVoiceTime(event.voiceTime.toString())
+        vm.releaseDynamicBody.voicePath = event.voicePath
+        vm.releaseDynamicBody.voiceTime = event.voiceTime.toString()
         binding.inputContentView.setText(event.content)
         binding.content.voiceTimeView.text = "${event.voiceTime.toString()}s"
         // setOnClickListener replaces the previous listener, so only the latest recorded voice is
@@ -410,7 +409,7 @@ class DynamicReleaseActivity : BaseActivity<ActivityReleaseDynamicBinding>(), Lo
         // to video right away either way.
         ImageLoad().getBitmap(mContext(), video).addListener(object : ImageRequestBuilder<Bitmap>() {
             override fun onResource(resource: Bitmap) {
-                vm.releaseDynamicBody.setVideoPath(video)
+                vm.releaseDynamicBody.videoPath = video
                 binding.content.videoImageView.setImageBitmap(resource)
                 binding.content.videoDurationView.text =
                     DateUtils.formatDurationTime(videoTime.toLong())
@@ -462,14 +461,14 @@ class DynamicReleaseActivity : BaseActivity<ActivityReleaseDynamicBinding>(), Lo
     override fun imageListResult(imageMultiSelectItemList: ArrayList<ImageMultiSelectItem>) {
         // Checks the adapter's data rather than the passed list, so the area shows only while at
         // least one image is held.
-        if (imageMultiSelectUtils.adapter.data.size > 0) {
+        if (imageMultiSelectUtils.getAdapter().data.size > 0) {
             imageViewLayout()
         }
     }
 
     override fun removeItemImage(position: Int) {
         // Hiding the grid once empty makes isChooseType fall back to text or chat room.
-        if (imageMultiSelectUtils.adapter.data.size <= 0) {
+        if (imageMultiSelectUtils.getAdapter().data.size <= 0) {
             binding.content.imageRecyclerView.visibility = View.GONE
         }
     }
@@ -480,19 +479,19 @@ class DynamicReleaseActivity : BaseActivity<ActivityReleaseDynamicBinding>(), Lo
         // Calling this also writes the matching content type code ("1", "2", "3", "4", else "0")
         // into the release body.
         if ((binding.content.imageRecyclerView).visibility == View.VISIBLE) {
-            vm.releaseDynamicBody.setContentType("1")
+            vm.releaseDynamicBody.contentType = "1"
             return "图片"
         } else if ((binding.content.videoLayout).visibility == View.VISIBLE) {
-            vm.releaseDynamicBody.setContentType("2")
+            vm.releaseDynamicBody.contentType = "2"
             return "视频"
         } else if ((binding.content.voiceLayout).visibility == View.VISIBLE) {
-            vm.releaseDynamicBody.setContentType("3")
+            vm.releaseDynamicBody.contentType = "3"
             return "语音"
         } else if ((binding.content.slLayout).visibility == View.VISIBLE) {
-            vm.releaseDynamicBody.setContentType("4")
+            vm.releaseDynamicBody.contentType = "4"
             return "随聊"
         } else {
-            vm.releaseDynamicBody.setContentType("0")
+            vm.releaseDynamicBody.contentType = "0"
             return "文字"
         }
     }

@@ -73,10 +73,10 @@ class DynamicSelectFriendsActivity: BaseActivity<ActivityDynamicSelectFriendsBin
      * @Description 监听Live返回类
      */
     override fun observeData() {
-        vm.getQueryFriendLive().observe(this) {
+        vm.queryFriendLive.observe(this) {
             queryFriendLive(it)
         }
-        vm.getQueryFriendErrorLive().observe(this) {
+        vm.queryFriendErrorLive.observe(this) {
             queryFriendErrorLive()
         }
     }

@@ -65,7 +65,7 @@ class DynamicSelectTopicActivity: BaseActivity<ActivityDynamicSelectTopicBinding
      * @Description 监听Live返回类
      */
     override fun observeData() {
-        dynamicSelectTopicVM.getHotTopicListDataLive().observe(this) {
+        dynamicSelectTopicVM.hotTopicListDataLive.observe(this) {
             hotTopicListDataLive(it)
         }
     }

@@ -174,7 +174,7 @@ class DynamicVoiceRecordingActivity : BaseActivity<ActivityDynamicVoiceRecording
         GlobalScope.launch(Dispatchers.Main)
         {
             //提示最少录制时长
-            AppTo().Tips(context = context, stringRes = "最少录制${VoiceRecodeUtils.getInstance().getMimLength()}秒")
+            AppTo().Tips(context = context, msg = "最少录制${VoiceRecodeUtils.getInstance().getMimLength()}秒")
             //按钮组件初始化
             prepareRecordingLayout()
         }

@@ -51,7 +51,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(), NullVideoCon
     override fun setListener() {
         // Play, pause and completion from the controller come back to videoStart, videoPause and
         // videoComplete.
-        videoController.setCall(this)
+        videoController.call = this
         binding.title.returnView.setOnClickListener { finish() }
     }
 

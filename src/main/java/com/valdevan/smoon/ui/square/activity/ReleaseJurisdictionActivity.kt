@@ -65,15 +65,15 @@ class ReleaseJurisdictionActivity : BaseActivity<ActivityReleaseJurisdictionBind
         when (checkedId) {
             R.id.ownRadioButton -> {
                 releaseJurisdictionEvent.isInteraction = "2"
-                releaseJurisdictionEvent.interactionText = "仅自己可见"
+                releaseJurisdictionEvent.isInteractionText = "仅自己可见"
             }
             R.id.closeRadioButton -> {
                 releaseJurisdictionEvent.isInteraction = "0"
-                releaseJurisdictionEvent.interactionText = "关闭互动"
+                releaseJurisdictionEvent.isInteractionText = "关闭互动"
             }
             else -> {
                 releaseJurisdictionEvent.isInteraction = "1"
-                releaseJurisdictionEvent.interactionText = "允许互动"
+                releaseJurisdictionEvent.isInteractionText = "允许互动"
             }
         }
     }

@@ -154,11 +154,11 @@ class DynamicReleaseTypeDialog : BaseDialogFragment<DialogDynamicReleaseTypeBind
 
     private fun showAuthentication() {
         val newTwoDialog = NewTwoDialog()
-        newTwoDialog.setStrContent("您尚未完成实名认证, 请先完成实名认证.\n 您可点击[确认]按钮前往实名认证")
-        newTwoDialog.setStrTitle("前往实名认证")
+        newTwoDialog.strContent = "您尚未完成实名认证, 请先完成实名认证.\n 您可点击[确认]按钮前往实名认证"
+        newTwoDialog.strTitle = "前往实名认证"
         // Only the confirm button opens the real-name screen; the prompt itself is not closed
         // here.
-        newTwoDialog.setRightClick {
+        newTwoDialog.rightClick = {
             rightClick()
         }
         newTwoDialog.show(context)

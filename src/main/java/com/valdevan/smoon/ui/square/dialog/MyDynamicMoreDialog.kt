@@ -21,7 +21,7 @@ class MyDynamicMoreDialog : BaseDialogFragment<DialogMyAnonymousMoreBinding>() {
 
     override fun setLayoutData() {
         // Only isAnonymous() == 1 gets the anonymous title; every other value uses the plain one.
-        if (dynamicItem.isAnonymous() == 1) {
+        if (dynamicItem.isAnonymous == 1) {
             getBinding().titleView.text = "我的匿名动态"
         } else {
             getBinding().titleView.text = "我的动态"

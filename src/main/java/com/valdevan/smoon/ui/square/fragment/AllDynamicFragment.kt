@@ -267,7 +267,7 @@ class AllDynamicFragment() : BaseFragment<FragmentAllDynamicBinding>() , Locatio
     }
 
     override fun onRefresh() {
-        swipeRefreshUtils.setRefresh(true)
+        swipeRefreshUtils.refresh = true
         vm.onRefresh()
     }
 

@@ -29,7 +29,7 @@ class CancellationWebActivity : BaseActivity<ActivityCancellationWebBinding>(),
      * Built when the activity is created. It throws if SpUser.loginInfo is null, so this screen
      * must only open while logged in. The uid goes in the query after the # route.
      */
-    private val url = HostUtils.webHostUrl + "evaluation.html#/pages/writeOff/writeOff?" +
+    private val url = HostUtils.getWebHostUrl() + "evaluation.html#/pages/writeOff/writeOff?" +
             "uid=${SpUser.loginInfo!!.userInfo.userId}"
 
     private val webViewUtils by lazy { WebViewUtils(binding.webView,this) }

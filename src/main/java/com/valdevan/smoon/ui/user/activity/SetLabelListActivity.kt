@@ -106,7 +106,7 @@ class SetLabelListActivity : BaseActivity<ActivitySetLabelListBinding>(), LabelL
 
     private val labelListAdapter = LabelListAdapter()
     private fun initLabelListAdapter() {
-        labelListAdapter.setCall(this)
+        labelListAdapter.call = this
         binding.recyclerView.adapter = labelListAdapter
         binding.recyclerView.layoutManager = LinearLayoutManager(mContext())
     }

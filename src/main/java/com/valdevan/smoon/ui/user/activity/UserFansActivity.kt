@@ -43,10 +43,10 @@ class UserFansActivity: BaseActivity<ActivityUserFansBinding>(), UserFansAdapter
     }
 
     override fun observeData() {
-        vm.getUserFansLive().observe(this, {
+        vm.userFansLive.observe(this, {
             setUserFansLive(it)
         })
-        vm.getUserFansErrorLive().observe(this, {
+        vm.userFansErrorLive.observe(this, {
             setUserFansErrorLive()
         })
     }
@@ -86,7 +86,7 @@ class UserFansActivity: BaseActivity<ActivityUserFansBinding>(), UserFansAdapter
     }
 
     override fun setRefreshLayout() {
-        vm.getUserRelevantBody().apply {
+        vm.userRelevantBody.apply {
             this.page+=1
         }
     }
@@ -94,7 +94,7 @@ class UserFansActivity: BaseActivity<ActivityUserFansBinding>(), UserFansAdapter
     override fun setLoadMoreLayout() {
         // The shared request body's page is moved forward by one so the next getUserFansList call
         // asks for the following page.
-        vm.getUserRelevantBody().apply {
+        vm.userRelevantBody.apply {
             this.page+=1
         }
     }

@@ -50,7 +50,7 @@ class UserSignActivity : BaseActivity<ActivityUserSignBinding>(),  TextWatcher {
     }
 
     override fun observeData() {
-        vm.getUserInfoLive().observe(this, {
+        vm.userInfoLive.observe(this, {
             userInfoLive(it)
         })
     }

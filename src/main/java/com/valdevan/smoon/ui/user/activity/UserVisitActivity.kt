@@ -98,7 +98,7 @@ class UserVisitActivity : BaseActivity<ActivityUserVisitBinding>(),
      * Without access, switches back to the first tab and offers the paid unlock.
      */
     private fun isPayDialog() {
-        val bean = vm.isParameterBean()
+        val bean = vm.isParameterBean
         // While the bean is still null (data not loaded), the tab stays open. Setting currentTab
         // to 0 then fires onPageSelected(0), which does not re-enter this check.
         if (bean != null && !bean.data) {

@@ -26,7 +26,7 @@ class SecurityCompleteDialog : BaseDialogFragment<DialogNewSecurityCompleteBindi
 
     override fun setLayoutData() {
         // The avatar comes from the stored current user, not from data.
-        ImageLoad().setImage(context, SpUser.userInfo.user.userAvatarFileName).into(binding.userPicView)
+        ImageLoad().setImage(context, SpUser.getUserInfo().user.userAvatarFileName).into(binding.userPicView)
     }
 
     override fun clickListener() {

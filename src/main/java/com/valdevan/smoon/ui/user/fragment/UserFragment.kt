@@ -131,10 +131,10 @@ class UserFragment : BaseFragment<FragmentUserBinding>(), SingleImageSelectUtils
         vm.userInfoLive.observe(this) {
             setUserInfoLive(it)
         }
-        vm.isBuyByIntegrateOkLive().observe(this) {
+        vm.isBuyByIntegrateOkLive.observe(this) {
             isBuyByIntegrateOkLive()
         }
-        vm.isBuyByIntegrateNoLive().observe(this) {
+        vm.isBuyByIntegrateNoLive.observe(this) {
             isBuyByIntegrateNoLive()
         }
     }

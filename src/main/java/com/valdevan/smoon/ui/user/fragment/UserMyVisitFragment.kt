@@ -43,11 +43,11 @@ class UserMyVisitFragment : BaseFragment<FragmentUserMyVisitBinding>(), UserMyVi
     }
 
     override fun observeData() {
-        vm.getUserMyVisitLive().observe(this, Observer {
+        vm.userMyVisitLive.observe(this, Observer {
             setUserVisitLive(it)
         })
 
-        vm.getUserMyVisitErrorLive().observe(this, Observer {
+        vm.userMyVisitErrorLive.observe(this, Observer {
             setUserVisitErrorLive()
         })
     }
@@ -95,11 +95,11 @@ class UserMyVisitFragment : BaseFragment<FragmentUserMyVisitBinding>(), UserMyVi
 
     override fun setRefreshLayout() {
         // Both page hooks mutate the request body owned by the VM, which later API calls share.
-        vm.getUserMyVisitBody().page += 1
+        vm.userMyVisitBody.page += 1
     }
 
     override fun setLoadMoreLayout() {
-        vm.getUserMyVisitBody().page += 1
+        vm.userMyVisitBody.page += 1
     }
 
 

@@ -45,11 +45,11 @@ class UserVisitFragment : BaseFragment<FragmentUserVisitBinding>(), UserVisitAda
     }
 
     override fun observeData() {
-        vm.getUserVisitLive().observe(this, Observer {
+        vm.userVisitLive.observe(this, Observer {
             setUserVisitLive(it)
         })
 
-        vm.getUserVisitErrorLive().observe(this, Observer {
+        vm.userVisitErrorLive.observe(this, Observer {
             setUserVisitErrorLive()
         })
     }
@@ -109,11 +109,11 @@ class UserVisitFragment : BaseFragment<FragmentUserVisitBinding>(), UserVisitAda
     }
 
     override fun setRefreshLayout() {
-        vm.getUserVisitBody().page += 1
+        vm.userVisitBody.page += 1
     }
 
     override fun setLoadMoreLayout() {
-        vm.getUserVisitBody().page += 1
+        vm.userVisitBody.page += 1
     }
 
     override fun onDestroy() {

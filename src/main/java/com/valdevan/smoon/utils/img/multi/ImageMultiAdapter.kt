@@ -16,18 +16,18 @@ class ImageMultiAdapter(private val call: ImageMultiCall) :
     //最大值
     var maxNumber = 6
     /**
-     * Add items show the add icon with no delete button. Other items load getImageUri cropped.
+     * Add items show the add icon with no delete button. Other items load imageUri cropped.
      */
     override fun convert(holder: BaseBindingHolder, itemMulti: ImageMultiSelectItem) {
         with(holder.binding() as ItemImageMultiBinding) {
-            if (itemMulti.getAddIcon()) {
+            if (itemMulti.addIcon) {
                 itemDeleteView.visibility = View.GONE
                 itemImg.setImageResource(R.mipmap.ic_new_dt_add)
                 itemImg.scaleType = ImageView.ScaleType.CENTER_INSIDE
             } else {
                 itemDeleteView.visibility = View.VISIBLE
                 itemImg.scaleType = ImageView.ScaleType.CENTER_CROP
-                ImageLoad().setImage(mContext, itemMulti.getImageUri()).into(itemImg)
+                ImageLoad().setImage(mContext, itemMulti.imageUri).into(itemImg)
             }
             // The click sends the item and the position held at tap time.
             itemDeleteView.setOnClickListener {
@@ -65,13 +65,13 @@ class ImageMultiAdapter(private val call: ImageMultiCall) :
     private fun setMeetImageNumber() {
         // At the cap, every item is shown as an image and none is left as the add button.
         getData().forEach {
-            it.setAddIcon(false)
+            it.addIcon = false
         }
     }
 
     //没有添加按钮时在末尾追加一个
     private fun setNotImageNumber() {
-        if (getData().none { it.getAddIcon() }) {
+        if (getData().none { it.addIcon }) {
             // Appended at the end, and only if none exists, so at most one is added per call.
             getData().add(getData().size, ImageMultiSelectItem(true, null))
         }

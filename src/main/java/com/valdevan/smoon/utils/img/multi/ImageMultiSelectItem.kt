@@ -17,7 +17,7 @@ class ImageMultiSelectItem(var addIcon : Boolean = false, var localMedia: LocalM
      * localMedia is null on the add-icon placeholder, so this throws there; callers must skip
      * addIcon items first.
      */
-    fun getImageUri() : String{
+    val imageUri: String get() {
         val imageUrl = if (AppTo().androidQ()) {
             localMedia!!.androidQToPath
         } else {

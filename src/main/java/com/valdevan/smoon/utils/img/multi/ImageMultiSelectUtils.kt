@@ -26,7 +26,7 @@ class ImageMultiSelectUtils(private var context : Activity, private var multiple
     fun initMultipleImage(number : Int) {
         //初始化添加引导图标
         val itemEmpty = ImageMultiSelectItem(true, null)
-        imageAdapter.setMaxNumber(number)
+        imageAdapter.maxNumber = number
         imageAdapter.addData(arrayListOf(itemEmpty))
         imageAdapter.setOnItemClickListener(this)
         multipleCall.bindingAdapter(imageAdapter) //绑定
@@ -34,10 +34,10 @@ class ImageMultiSelectUtils(private var context : Activity, private var multiple
 
     fun getResultMulti(): ArrayList<String> {
         val resultList = arrayListOf<String>()
-        // The placeholder is filtered out because getImageUri would throw on its null localMedia.
+        // The placeholder is filtered out because imageUri would throw on its null localMedia.
         val list = imageAdapter.data.filterNot { it.addIcon }
         list.forEach {
-            resultList.add(it.getImageUri())
+            resultList.add(it.imageUri)
         }
         return resultList
     }
@@ -79,7 +79,7 @@ class ImageMultiSelectUtils(private var context : Activity, private var multiple
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (imageAdapter.data[position].addIcon) {
-            openMultiple(imageAdapter.getMaxNumber())
+            openMultiple(imageAdapter.maxNumber)
             return
         }
         //跳转到图片预览页面
@@ -93,7 +93,7 @@ class ImageMultiSelectUtils(private var context : Activity, private var multiple
         val showAdapterList = arrayListOf<String>()
         //过滤数据，跳过添加图标
         imageAdapter.data.forEach {
-            if (!it.addIcon && it.getImageUri().isNotBlank()) showAdapterList.add(it.getImageUri())
+            if (!it.addIcon && it.imageUri.isNotBlank()) showAdapterList.add(it.imageUri)
         }
         // position is an adapter index into the filtered list. It lines up only while the add icon
         // is last and no earlier URI is blank.

@@ -5,7 +5,7 @@ import com.luck.picture.lib.entity.LocalMedia
 
 class SingleImageSelectItem(var localMedia: LocalMedia) {
 
-    fun getImageUri() : String{
+    val imageUri: String get() {
         val imageUrl = if (AppTo().androidQ()) {
             localMedia.androidQToPath
         } else {
@@ -15,9 +15,9 @@ class SingleImageSelectItem(var localMedia: LocalMedia) {
     }
 
     /**
-     * Set for results from the Cut variants, which enable cropping; otherwise use getImageUri.
+     * Set for results from the Cut variants, which enable cropping; otherwise use imageUri.
      */
-    fun getCutUri() : String{
+    val cutUri: String get() {
         val imageUrl = localMedia.cutPath
         return imageUrl
     }

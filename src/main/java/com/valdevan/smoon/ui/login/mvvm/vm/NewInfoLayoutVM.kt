@@ -177,7 +177,7 @@ class NewInfoLayoutVM : BaseViewModel(), UserBirthdayPicker.UserBirthdayPickerCa
         val dialog = NewTwoDialog()
         dialog.strTitle = "确认性别选择为${if (sex == "1") "男"else "女"}"
         dialog.strContent = "点击确定后您的性别将无法更改."
-        dialog.setRightTextColor(Color.parseColor("#1F1F33"))
+        dialog.rightTextColor = Color.parseColor("#1F1F33")
         dialog.rightClick = {
             confirmSex()
         }

@@ -27,7 +27,7 @@ class SplashVM : BaseViewModel() {
     fun getConfigApi() {
         configBody.envFlag = "dev"
         rxApi(
-            Api.getConfigService().config(configBody),
+            Api.configService.config(configBody),
             { configData(it) }, { configErrorLive.postValue("") }, false
         )
     }

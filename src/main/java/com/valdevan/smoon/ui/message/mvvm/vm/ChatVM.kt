@@ -31,7 +31,7 @@ class ChatVM: BaseViewModel() {
     private fun queryOtherUserInfoData(it: OtherUserInfoBean) {
         // postValue lets this run from a background thread.
         userInfoLive.postValue(it)
-        IMUserInfo().setWhetherRealName(it.data.user.whetherRealName.toString())
+        IMUserInfo().whetherRealName = it.data.user.whetherRealName.toString()
         // Keyed by userUid as a string so the IM cache entry matches the chat's user id.
         val userInfo = UserInfo(it.data.user.userUid.toString(), it.data.user.nickname, Uri.parse(it.data.user.userAvatarFileName))
         RongUserInfoManager.getInstance().refreshUserInfoCache(userInfo)

@@ -38,14 +38,14 @@ class HelloVM : BaseViewModel() {
         helloModel.userAge = data.age
         helloModel.userName = data.nickname
         helloModel.userPic = data.userAvatarFileName
-        helloModel.userCityData = data.city
-        helloModel.userSignData = data.whatSUp
+        helloModel.setUserCityData(data.city)
+        helloModel.setUserSignData(data.whatSUp)
         helloModel.userSexIconData(data.userSex)
         helloModel.userTagData(data.memberLabelVOS)
         helloModel.cityVisibilityIconData(data.city)
         helloModel.userAttributeData(data.city, data.userRoleLabel)
         // The status value drives the toast text and all three visibility fields below.
-        helloModel.userBottomToastText = data.status
+        helloModel.setUserBottomToastText(data.status)
         helloModel.chatBtnVisibility = data.status
         helloModel.bottomToastDesVisibility = data.status
         helloModel.bottomInputTextVisibility = data.status

@@ -137,8 +137,8 @@ class DynamicCommentVM:BaseViewModel() {
     //显示回复评论框
     fun showReplyDetailsCommentDialog(item:DynamicItem){
         val dialog=ReplyDetailsCommentDialog()
-        dialog.setData(item)
-        dialog.setInputCall {
+        dialog.data = item
+        dialog.inputCall = {
             addCommentApi(it)
         }
         // Dialogs attach to the current top activity, not to any activity held by this ViewModel.
@@ -164,8 +164,8 @@ class DynamicCommentVM:BaseViewModel() {
     //显示回复评论框
     fun showReplyUserInput(item:DynamicCommentItem,commentUpEvent:CommentUpEvent){
         val dialog=ReplyCommentUserInputDialog()
-        dialog.setData(item)
-        dialog.setInputCall {
+        dialog.data = item
+        dialog.inputCall = {
             addReplyCommentInputApi(it,item,commentUpEvent)
         }
         dialog.show(ActivityUtils.getTopActivity())
@@ -204,12 +204,12 @@ class DynamicCommentVM:BaseViewModel() {
     //显示动态评论更多
     fun moreView(itemData:DynamicCommentItem,commentUpEvent:CommentUpEvent,activityStr:String){
         val dialog=DynamicCommentMoreDialog()
-        dialog.setData(itemData)
-        dialog.setReportClick { reportClick(itemData) }
-        dialog.setReplyCall {
+        dialog.data = itemData
+        dialog.reportClick = { reportClick(itemData) }
+        dialog.replyCall = {
             showReplyUserInput(itemData,commentUpEvent)
         }
-        dialog.setDeleteClick {
+        dialog.deleteClick = {
             deleteClick(itemData,commentUpEvent,activityStr)
         }
         dialog.show(ActivityUtils.getTopActivity())

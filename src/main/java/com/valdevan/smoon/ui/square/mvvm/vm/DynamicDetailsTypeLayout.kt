@@ -272,10 +272,10 @@ class DynamicDetailsTypeLayout{
     private fun shareViewClick(){
         // The dialog is attached to whichever activity is on top when share is tapped.
         ShareDynamicDialog().also {
-            it.setShareFriendsClick {
+            it.shareFriendsClick = {
                 shareFriendsClick()
             }
-            it.setShareReleaseClick {
+            it.shareReleaseClick = {
                 shareReleaseClick()
             }
         }.show(ActivityUtils.getTopActivity())

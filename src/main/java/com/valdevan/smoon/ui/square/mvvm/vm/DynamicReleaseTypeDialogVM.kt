@@ -22,8 +22,8 @@ class DynamicReleaseTypeDialogVM : BaseViewModel() {
 
     private fun setUserInfoData(it: QueryMyselfInfo, topicId: String?) {
         val dialog = DynamicReleaseTypeDialog()
-        dialog.setUserInfo(it)
-        dialog.setTopicId(topicId)
+        dialog.userInfo = it
+        dialog.topicId = topicId
         // Shown on whichever activity is on top when the response arrives. The cast throws if
         // there is none.
         dialog.show(ActivityUtils.getTopActivity() as Activity)

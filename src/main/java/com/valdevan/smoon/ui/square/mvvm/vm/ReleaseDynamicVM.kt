@@ -196,7 +196,7 @@ class ReleaseDynamicVM : BaseViewModel() {
      */
     private fun codeVideoFFMpeg(context: Context) {
         //视频压缩转码
-        FFMpegUtils.getInstance().codeVideo(context, releaseDynamicBody.videoPath!!,
+        FFMpegUtils.instance.codeVideo(context, releaseDynamicBody.videoPath!!,
             {
                 // The three callbacks are: transcoding started, transcoding finished with the new
                 // file path, and transcoding failed.

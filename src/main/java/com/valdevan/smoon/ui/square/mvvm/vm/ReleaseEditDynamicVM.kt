@@ -149,7 +149,7 @@ class ReleaseEditDynamicVM : BaseViewModel() {
 
     private fun codeVideoFFMpeg() {
 
-        FFMpegUtils.getInstance().codeVideo(
+        FFMpegUtils.instance.codeVideo(
             ActivityUtils.getTopActivity(),
             releaseDynamicBody.videoPath,
             {

@@ -169,22 +169,22 @@ class EvaluatingActivity : BaseActivity<ActivitySecurityProblemBinding>(),
     private fun showCoverDialog(position: Int) {
         isShowCoverDialog = true
         val newTwoDialog = NewTwoDialog()
-        newTwoDialog.setStrTitle("是否覆盖测评报告")
-        newTwoDialog.setStrContent("你已完成当前测评\n若取消则不保存当前进度")
-        newTwoDialog.setLeftBtn("返回")
-        newTwoDialog.setRightBtn("确定")
-        newTwoDialog.setLeftClick { finish() }
-        newTwoDialog.setRightClick { completeDataApi(position) }
+        newTwoDialog.strTitle = "是否覆盖测评报告"
+        newTwoDialog.strContent = "你已完成当前测评\n若取消则不保存当前进度"
+        newTwoDialog.leftBtn = "返回"
+        newTwoDialog.rightBtn = "确定"
+        newTwoDialog.leftClick = { finish() }
+        newTwoDialog.rightClick = { completeDataApi(position) }
         newTwoDialog.show(mContext())
     }
 
     override fun errorDialog() {
         val newTwoDialog = NewTwoDialog()
-        newTwoDialog.setStrTitle("回答不正确哦")
-        newTwoDialog.setStrContent("点击继续重新选择答案")
-        newTwoDialog.setLeftBtn("返回")
-        newTwoDialog.setRightBtn("继续")
-        newTwoDialog.setLeftClick { finish() }
+        newTwoDialog.strTitle = "回答不正确哦"
+        newTwoDialog.strContent = "点击继续重新选择答案"
+        newTwoDialog.leftBtn = "返回"
+        newTwoDialog.rightBtn = "继续"
+        newTwoDialog.leftClick = { finish() }
         // Only the left button is given an action; it closes the activity.
         newTwoDialog.show(mContext())
     }
@@ -198,11 +198,11 @@ class EvaluatingActivity : BaseActivity<ActivitySecurityProblemBinding>(),
 
     private fun outDialog() {
         val newTwoDialog = NewTwoDialog()
-        newTwoDialog.setStrTitle("是否继续测评")
-        newTwoDialog.setStrContent("点击返回退出测评\n返回后不会保存当前进度")
-        newTwoDialog.setLeftBtn("返回")
-        newTwoDialog.setRightBtn("继续")
-        newTwoDialog.setLeftClick { finish() }
+        newTwoDialog.strTitle = "是否继续测评"
+        newTwoDialog.strContent = "点击返回退出测评\n返回后不会保存当前进度"
+        newTwoDialog.leftBtn = "返回"
+        newTwoDialog.rightBtn = "继续"
+        newTwoDialog.leftClick = { finish() }
         newTwoDialog.show(mContext())
     }
 }

@@ -94,10 +94,10 @@ PinchFaceJsApi.PinchFaceJsApiCall {
     private fun rightContentClick() {
         // Handlers are set again on every open so that the shared dialog instance always calls
         // back into this activity.
-        evaluatingShareWebDialog.setShareFriend {
+        evaluatingShareWebDialog.shareFriend = {
             shareFriendClick()
         }
-        evaluatingShareWebDialog.setSaveClick {
+        evaluatingShareWebDialog.saveClick = {
             saveImageClick()
         }
         evaluatingShareWebDialog.show(mContext())

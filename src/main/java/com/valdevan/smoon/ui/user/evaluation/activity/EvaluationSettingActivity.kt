@@ -57,17 +57,17 @@ class EvaluationSettingActivity : BaseActivity<ActivityEvaluationSettingBinding>
                 // A fresh body per toggle carries just the one changed field, with checked sent as
                 // "1" and unchecked as "0"; earlier toggles are not resent.
                 vm.evaluationSettingBody = EvaluationSettingBody()
-                vm.evaluationSettingBody.setHiddenEvaluationOne(if (isChecked) "1" else "0")
+                vm.evaluationSettingBody.hiddenEvaluationOne = if (isChecked) "1" else "0"
                 vm.setEvaluationSetting()
             }
             R.id.gxBtnSwitch -> {
                 vm.evaluationSettingBody = EvaluationSettingBody()
-                vm.evaluationSettingBody.setHiddenEvaluationTwo(if (isChecked) "1" else "0")
+                vm.evaluationSettingBody.hiddenEvaluationTwo = if (isChecked) "1" else "0"
                 vm.setEvaluationSetting()
             }
             else -> { //sdBtnSwitch
                 vm.evaluationSettingBody = EvaluationSettingBody()
-                vm.evaluationSettingBody.setHiddenEvaluationThree(if (isChecked) "1" else "0")
+                vm.evaluationSettingBody.hiddenEvaluationThree = if (isChecked) "1" else "0"
                 vm.setEvaluationSetting()
             }
         }

@@ -56,9 +56,9 @@ class DiamondVM : BaseViewModel() {
     fun establishPlayOrder(diamondPackageItem: DiamondPackageItem){
         // The dialog is shown on whichever activity is on top at call time.
         DiamondRechargeDialog().also {
-            it.setData(diamondPackageItem)
+            it.data = diamondPackageItem
             // The order is created only after the user picks a payment type in the dialog.
-            it.setPlayClick { playType ->
+            it.playClick = { playType ->
                 playOrderApi(diamondPackageItem, playType)
             }
         }.show(ActivityUtils.getTopActivity())

@@ -34,7 +34,7 @@ class EvaluatingDetailsVM : BaseViewModel() {
     private fun showSecurityAdoptDialog(bean: EvaluationSaveBean,data: List<ItemStore>,position: Int) {
         // The whole list is stored before the pass check, so it is set even when the dialog is
         // shown instead.
-        EvaluatingData.listData = data
+        EvaluatingData.setListData(data)
         if (bean.data) {
             setIsPurchaseEvaluating(data,position)
         } else {

@@ -124,8 +124,8 @@ class PayConsumptionVM : BaseViewModel() {
      */
     private fun diamondConsumptionData(desBean: DiamondConsumptionDesBean) {
         if (!purchaseDialog.isShowing) {
-            purchaseDialog.setData(desBean)
-            purchaseDialog.setPurchaseCall { renew, item ->
+            purchaseDialog.data = desBean
+            purchaseDialog.purchaseCall = { renew, item ->
                 purchaseClick(renew, item)
             }
             purchaseDialog.show(Gravity.BOTTOM, false)

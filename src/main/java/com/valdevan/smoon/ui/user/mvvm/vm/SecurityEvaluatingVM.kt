@@ -144,5 +144,5 @@ class SecurityEvaluatingVM : BaseViewModel() {
     }
 
     //获取H5地址
-    private fun getH5UrlData(data: CommitEvaluationBean):String = Gson().fromJson(SpSystem.sp.getString("config_app", ""), ConfigInfo::class.java).html + data.data.jumpUrl + SpUser.userInfo.user.userUid.toString()
+    private fun getH5UrlData(data: CommitEvaluationBean):String = Gson().fromJson(SpSystem.sp.getString("config_app", ""), ConfigInfo::class.java).html + data.data.jumpUrl + SpUser.getUserInfo().user.userUid.toString()
 }

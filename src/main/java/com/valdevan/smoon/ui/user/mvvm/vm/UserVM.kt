@@ -116,7 +116,7 @@ class UserVM : BaseViewModel() {
                 // The background uses its own endpoint with type "0" rather than saveUserInfoBody,
                 // so the avatar field is left as it is.
                 rxApi(
-                    Api.apiService().saveUserUserTopImage(SaveUserUserTopImageBody(niuFileList[0], type = "0")),
+                    Api.apiService().saveUserUserTopImage(SaveUserUserTopImageBody(niuFileList[0], backgroundType = "0")),
                     { getUserInfoApi() }
                 )
                 loadDialogLive.postValue(false)
