@@ -14,10 +14,10 @@ import com.valdevan.smoon.utils.other.AppTo
  */
 abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
     protected abstract fun layout(layoutInflater: LayoutInflater): B?
-    abstract fun setTitle()
-    abstract fun initData()
-    abstract fun setListener()
-    abstract fun observeData()
+    protected abstract fun setTitle()
+    protected abstract fun initData()
+    protected abstract fun setListener()
+    protected abstract fun observeData()
     lateinit var binding: B
 
     /** Subclasses read both `context` and `getContext()`; the property's JVM getter is renamed so the two do not clash. */

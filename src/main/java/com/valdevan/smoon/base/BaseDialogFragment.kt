@@ -31,6 +31,11 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
 
     fun getBinding(): VB = mBinding
 
+    /** Subclasses use `context` as their (non-null) host activity; the JVM getter is renamed so Fragment.getContext() stays as it is. */
+    @get:JvmName("hostActivity")
+    val context: FragmentActivity
+        get() = requireActivity()
+
     open fun setGravity(): Int = Gravity.CENTER
 
     open fun setHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT

@@ -45,8 +45,8 @@ class AppTo {
         SpUser.sp.clear()
         RongIM.getInstance().logout()
         RongIMClient.getInstance().logout()
-        FloatingLifecycle.isShow = false
-        FloatingLifecycle.toast?.cancel()
+        FloatingLifecycle.setIsShow(false)
+        FloatingLifecycle.getToast()?.cancel()
 
         ActivityUtils.startActivity(StartLoginActivity::class.java)
         ActivityUtils.finishAllActivities()

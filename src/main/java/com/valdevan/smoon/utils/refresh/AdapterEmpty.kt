@@ -9,7 +9,9 @@ import com.valdevan.smoon.databinding.LayoutUserEmptyBinding
 /**
  * Empty-state view with the given text; icon 0 keeps the layout's default image.
  */
-class AdapterEmpty @JvmOverloads constructor(private val content: String, private val icon: Int = 0, context: Context) : RelativeLayout(context) {
+class AdapterEmpty constructor(private val content: String, private val icon: Int = 0, context: Context) : RelativeLayout(context) {
+
+    constructor(content: String, context: Context) : this(content, 0, context)
 
     private val binding: LayoutUserEmptyBinding
 

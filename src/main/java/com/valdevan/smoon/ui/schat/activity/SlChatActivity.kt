@@ -533,9 +533,9 @@ class SlChatActivity : BaseActivity<ActivitySlChatBinding>() , CustomDigitalCloc
         // The distances are in pixels from the press point. With downY 800, y 650 gives 150, which
         // cancels. y 790 gives 10, which restores sending. Between 20 and 100 the current state is
         // kept.
-        if (slChatVoiceUtils.downY - moveY > 100) slChatVoiceUtils.cancelUi()
+        if (slChatVoiceUtils.getDownY() - moveY > 100) slChatVoiceUtils.cancelUi()
 
-        if (slChatVoiceUtils.downY - moveY < 20) slChatVoiceUtils.sendUi()
+        if (slChatVoiceUtils.getDownY() - moveY < 20) slChatVoiceUtils.sendUi()
     }
 
     private fun handlerActionUp(): Boolean {

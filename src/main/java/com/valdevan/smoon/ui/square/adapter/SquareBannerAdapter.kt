@@ -11,7 +11,7 @@ class SquareBannerAdapter(data: MutableList<SquareBannerItem>) : BasePager2Adapt
         data: SquareBannerItem,
         position: Int,
         size: Int
-    ) = with(holder.binding<ItemSquareBannerBinding>()){
+    ): Unit = with(holder.binding<ItemSquareBannerBinding>()){
         // Each page binds only data.picture, loaded with the adapter's mContext.
         ImageLoad().setImage(mContext, data.picture).into(itemImg)
     }

@@ -82,7 +82,7 @@ class DynamicReleaseTypeDialog : BaseDialogFragment<DialogDynamicReleaseTypeBind
     private fun textTypeClick() {
         // Type codes used here: "0" text, "1" image, "2" video, "3" voice.
         releaseDynamicBody.contentType = "0"
-        IntoUtils<Any?>().intentBean(releaseDynamicBody, DynamicEditActivity::class.java)
+        IntoUtils().intentBean(releaseDynamicBody, DynamicEditActivity::class.java)
         dismiss()
     }
 
@@ -133,7 +133,7 @@ class DynamicReleaseTypeDialog : BaseDialogFragment<DialogDynamicReleaseTypeBind
     override fun selectVideo(video: String, videoTime: String) {
         releaseDynamicBody.videoPath = video
         releaseDynamicBody.videoTime = videoTime
-        IntoUtils<Any?>().intentBean(releaseDynamicBody, DynamicBrowseVideoActivity::class.java)
+        IntoUtils().intentBean(releaseDynamicBody, DynamicBrowseVideoActivity::class.java)
     }
 
     private fun voiceTypeClick() {
@@ -148,7 +148,7 @@ class DynamicReleaseTypeDialog : BaseDialogFragment<DialogDynamicReleaseTypeBind
 
     private fun intentDynamicVoiceRecording() {
         releaseDynamicBody.topicId = topicId
-        IntoUtils<Any?>().intentBean(releaseDynamicBody, DynamicVoiceRecordingActivity::class.java)
+        IntoUtils().intentBean(releaseDynamicBody, DynamicVoiceRecordingActivity::class.java)
         dismiss()
     }
 
