@@ -1,6 +1,7 @@
 package com.valdevan.smoon.base
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -12,7 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder
  */
 abstract class BaseAdapter<T, VB : ViewBinding>(
     var inflate: (inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> VB
-) : BaseQuickAdapter<T, BaseAdapter.BaseBindingHolder>(null) {
+) : BaseQuickAdapter<T, BaseAdapter.BaseBindingHolder>(0) {
 
     class BaseBindingHolder(private val binding: ViewBinding) : BaseViewHolder(binding.root) {
         /**
@@ -28,4 +29,7 @@ abstract class BaseAdapter<T, VB : ViewBinding>(
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseBindingHolder {
         return BaseBindingHolder(inflate.invoke(LayoutInflater.from(parent.context), parent, false))
     }
+
+    /** Empty, footer and load-more rows get the same holder type, wrapping their plain view. */
+    override fun createBaseViewHolder(view: View): BaseBindingHolder = BaseBindingHolder(ViewBinding { view })
 }
