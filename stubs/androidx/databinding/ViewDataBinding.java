@@ -24,8 +24,8 @@ import java.util.WeakHashMap;
 
 public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
-    /** Root view -> its binding (setRootTag); weak so a dropped layout is not kept. */
-    private static final Map<View, ViewDataBinding> sRootBindings = new WeakHashMap<>();
+    /** Root view -> its binding (setRootTag); both weak, since the binding holds its root. */
+    private static final Map<View, WeakReference<ViewDataBinding>> sRootBindings = new WeakHashMap<>();
 
     private final View mRoot;
     private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
@@ -40,6 +40,9 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         public void run() {
             synchronized (ViewDataBinding.this) {
                 mPendingRebind = false;
+            }
+            if (isHeldBack()) {
+                return;
             }
             executePendingBindings();
         }
@@ -139,8 +142,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             mContainingBinding.requestRebind();
             return;
         }
-        LifecycleOwner owner = mLifecycleOwner;
-        if (owner != null && !owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+        if (isHeldBack()) {
             return;
         }
         synchronized (this) {
@@ -152,9 +154,15 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         mUIThreadHandler.post(mRebindRunnable);
     }
 
+    /** True while the lifecycle owner is below STARTED; ON_START then runs what is pending. */
+    private boolean isHeldBack() {
+        LifecycleOwner owner = mLifecycleOwner;
+        return owner != null && !owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
+    }
+
     protected void setRootTag(View view) {
         synchronized (sRootBindings) {
-            sRootBindings.put(view, this);
+            sRootBindings.put(view, new WeakReference<>(this));
         }
     }
 
@@ -163,7 +171,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             return null;
         }
         synchronized (sRootBindings) {
-            return sRootBindings.get(view);
+            WeakReference<ViewDataBinding> binding = sRootBindings.get(view);
+            return binding == null ? null : binding.get();
         }
     }
 

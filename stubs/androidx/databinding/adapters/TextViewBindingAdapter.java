@@ -9,12 +9,16 @@ import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 public class TextViewBindingAdapter {
-    /** The watcher setTextWatcher added to each view, so a later call replaces it. */
-    private static final Map<TextView, TextWatcher> sWatchers = new WeakHashMap<>();
+    /**
+     * The watcher setTextWatcher added to each view, so a later call replaces it. Both weak: the
+     * view itself holds its watcher, and the watcher leads back to the view.
+     */
+    private static final Map<TextView, WeakReference<TextWatcher>> sWatchers = new WeakHashMap<>();
 
     /** Sets the text unless it is already shown, so a two-way bound view keeps its cursor. */
     public static void setText(TextView view, CharSequence text) {
@@ -66,10 +70,11 @@ public class TextViewBindingAdapter {
                 }
             };
         }
-        TextWatcher oldValue;
+        WeakReference<TextWatcher> old;
         synchronized (sWatchers) {
-            oldValue = newValue == null ? sWatchers.remove(view) : sWatchers.put(view, newValue);
+            old = newValue == null ? sWatchers.remove(view) : sWatchers.put(view, new WeakReference<>(newValue));
         }
+        TextWatcher oldValue = old == null ? null : old.get();
         if (oldValue != null) {
             view.removeTextChangedListener(oldValue);
         }
