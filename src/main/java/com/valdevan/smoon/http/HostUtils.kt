@@ -6,7 +6,8 @@ import com.google.gson.Gson
 
 object HostUtils {
 
-   const val host_url = "https://config.app.example:20869/"
+   /** Config host; the setting app.config.host points it elsewhere (e.g. the local backend stand-in). */
+   val host_url: String get() = System.getProperty("app.config.host", "https://config.app.example:20869/")
     const val IM_KEY = "YOUR_IM_APP_KEY"
     const val api_version = "1.0"
     const val env_flag = "dev"

@@ -39,7 +39,7 @@ object RetrofitClient {
 
     fun getConfig():Retrofit{
         // Overwrites the shared hostUrl; the next getRetrofit call sets it back from saved config.
-        hostUrl="https://config.app.example:20869/"//配置文件的host
+        hostUrl=HostUtils.host_url//配置文件的host
         initOkHttpClient()
         initRetrofit()
         return mRetrofit

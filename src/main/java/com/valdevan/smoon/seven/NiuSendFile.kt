@@ -1,5 +1,6 @@
 package com.valdevan.smoon.seven
 
+import com.qiniu.android.common.FixedZone
 import com.qiniu.android.storage.Configuration
 import com.qiniu.android.storage.UpCancellationSignal
 import com.qiniu.android.storage.UpProgressHandler
@@ -24,12 +25,14 @@ class NiuSendFile: UpProgressHandler, UpCancellationSignal {
     private fun initConfiguration(){
 
         val builder = Configuration.Builder()
+        val upHost = java.net.URI(com.valdevan.smoon.http.HostUtils.host_url) // the upload host: the same setting as the backend
 
          val configuration = builder
              .chunkSize(512 * 1024)  //分片上传时，设置分片大小为512k
              .connectTimeout(10)    //连接服务器超时时间，10s
              .responseTimeout(60)   //分片上传时，请求服务器响应超时时间
-             .useHttps(true)  //采用https链接
+             .zone(FixedZone(arrayOf(upHost.authority)))
+             .useHttps(upHost.scheme == "https")  //采用https链接
              .recorder(null)
              .build()
         // uploadManager and uploadOptions are lateinit, so this must run from init before any send
