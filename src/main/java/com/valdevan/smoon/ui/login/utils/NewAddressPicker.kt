@@ -4,11 +4,11 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import com.github.gzuliyujiang.wheelpicker.contract.LinkageProvider
-import com.github.gzuliyujiang.wheelview.widget.WheelView
+import com.github.gzuliyujiang.wheelpicker.widget.WheelView
 import org.json.JSONArray
 
 /**
- * 地址数据源：从 assets 里的地址JSON（省 name/city，市 name/area，区 name）读出省市区，
+ * 地址数据源：从 assets 里的地址JSON（省 name/cityList，市 name/areaList，区 name）读出省市区，
  * 给页面里自己的 LinkageWheelLayout 用。读取在后台线程，读完在主线程回调 onAddressReceived。
  * Items are plain names, so a wheel's formatItem(item) gives the name back.
  */
@@ -22,7 +22,7 @@ class NewAddressPicker(private val context: Context) {
     private val secondWheelView by lazy { WheelView(context) }
 
     /**
-     * [mode] 0 省市区，1 省市，2 市区
+     * [mode] 0 省市区，1 省市
      */
     fun setAddressMode(assetPath: String, mode: Int) {
         this.assetPath = assetPath
@@ -65,10 +65,10 @@ class NewAddressPicker(private val context: Context) {
         val array = JSONArray(json)
         return (0 until array.length()).map { i ->
             val p = array.getJSONObject(i)
-            val cities = p.optJSONArray("city") ?: JSONArray()
+            val cities = p.optJSONArray("cityList") ?: JSONArray()
             Province(p.optString("name"), (0 until cities.length()).map { j ->
                 val c = cities.getJSONObject(j)
-                val areas = c.optJSONArray("area") ?: JSONArray()
+                val areas = c.optJSONArray("areaList") ?: JSONArray()
                 City(c.optString("name"), (0 until areas.length()).map { k ->
                     areas.getJSONObject(k).optString("name")
                 })
@@ -85,28 +85,18 @@ class NewAddressPicker(private val context: Context) {
     private class AddressNameProvider(private val provinces: List<Province>, private val mode: Int) :
         LinkageProvider {
 
-        override fun firstLevelVisible(): Boolean = mode != MODE_CITY_COUNTY
-
-        override fun thirdLevelVisible(): Boolean = mode != MODE_PROVINCE_CITY
-
         override fun provideFirstData(): List<*> = provinces.map { it.name }
 
         override fun linkageSecondData(firstIndex: Int): List<*> =
             provinces.getOrNull(firstIndex)?.cities?.map { it.name } ?: emptyList<String>()
 
-        override fun linkageThirdData(firstIndex: Int, secondIndex: Int): List<*> =
-            provinces.getOrNull(firstIndex)?.cities?.getOrNull(secondIndex)?.counties ?: emptyList<String>()
-
-        override fun findFirstIndex(firstValue: Any?): Int =
-            provinces.indexOfFirst { it.name == firstValue?.toString() }.coerceAtLeast(0)
-
-        override fun findSecondIndex(firstIndex: Int, secondValue: Any?): Int =
-            (provinces.getOrNull(firstIndex)?.cities?.indexOfFirst { it.name == secondValue?.toString() } ?: 0)
-                .coerceAtLeast(0)
-
-        override fun findThirdIndex(firstIndex: Int, secondIndex: Int, thirdValue: Any?): Int =
-            (provinces.getOrNull(firstIndex)?.cities?.getOrNull(secondIndex)?.counties?.indexOf(thirdValue?.toString()) ?: 0)
-                .coerceAtLeast(0)
+        /**
+         * Empty in province-city mode, which leaves the third wheel hidden.
+         */
+        override fun linkageThirdData(firstIndex: Int, secondIndex: Int): List<*> {
+            if (mode == MODE_PROVINCE_CITY) return emptyList<String>()
+            return provinces.getOrNull(firstIndex)?.cities?.getOrNull(secondIndex)?.counties ?: emptyList<String>()
+        }
     }
 
     interface NewAddressPickerCall {
@@ -116,6 +106,5 @@ class NewAddressPicker(private val context: Context) {
     companion object {
         const val MODE_PROVINCE_CITY_COUNTY = 0
         const val MODE_PROVINCE_CITY = 1
-        const val MODE_CITY_COUNTY = 2
     }
 }
