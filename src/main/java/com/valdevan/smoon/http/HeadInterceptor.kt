@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.valdevan.smoon.http
 
 import com.valdevan.smoon.utils.sp.SpUser
