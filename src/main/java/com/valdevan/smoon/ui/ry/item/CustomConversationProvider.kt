@@ -29,7 +29,8 @@ class CustomConversationProvider() : PrivateConversationProvider() {
         (holder.getView(R.id.topView) as? View)?.visibility =
             if (conversation.isTop) View.VISIBLE else View.GONE
         (holder.getView(R.id.deleteView) as? View)?.setOnClickListener {
-            (holder.getView(R.id.rc_conversation_item) as? SwipeMenuLayout)?.quickClose()
+            // The row root is the swipe menu (rc_conversationlist_item).
+            (holder.itemView as? SwipeMenuLayout)?.quickClose()
             IMCenter.getInstance().removeConversation(
                 conversation.conversationType,
                 conversation.targetId,
