@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -22,6 +23,8 @@ public class RongUserInfoManager {
 
     private static final RongUserInfoManager instance = new RongUserInfoManager();
     private final Map<String, UserInfo> cache = new HashMap<>();
+    /** Users the provider was asked for and has not answered yet; not asked again meanwhile. */
+    private final Set<String> asked = new HashSet<>();
     private final Set<UserDataObserver> observers = new LinkedHashSet<>();
     private UserDataProvider.UserInfoProvider provider;
     private boolean cacheProvided = true;
@@ -35,21 +38,27 @@ public class RongUserInfoManager {
         this.cacheProvided = isCacheUserInfo;
     }
 
-    /** The cached info, else what the provider answers at once (may be null). */
+    /**
+     * The cached info, else what the provider answers at once (may be null; the provider is asked
+     * once per user until refreshUserInfoCache brings that user's info).
+     */
     public UserInfo getUserInfo(String userId) {
         if (userId == null) {
             return null;
         }
         synchronized (cache) {
             UserInfo info = cache.get(userId);
-            if (info != null) {
+            if (info != null || !asked.add(userId)) {
                 return info;
             }
         }
         UserDataProvider.UserInfoProvider p = provider;
         UserInfo info = p == null ? null : p.getUserInfo(userId);
-        if (info != null && cacheProvided) {
-            synchronized (cache) {
+        synchronized (cache) {
+            if (info != null || p == null) {
+                asked.remove(userId);
+            }
+            if (info != null && cacheProvided) {
                 cache.put(userId, info);
             }
         }
@@ -62,6 +71,7 @@ public class RongUserInfoManager {
         }
         synchronized (cache) {
             cache.put(info.getUserId(), info);
+            asked.remove(info.getUserId());
         }
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
