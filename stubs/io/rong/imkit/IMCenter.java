@@ -14,7 +14,6 @@ import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Set;
 
 import io.rong.imkit.config.ConversationClickListener;
