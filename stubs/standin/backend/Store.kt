@@ -46,8 +46,9 @@ class User(val id: Long, var mobile: String, var areaCode: String, var password:
     var address = ""
     var lastActive = now()
     var safeCheck = false
-    val privacy = linkedMapOf("hidingPlace" to "0", "checkAttention" to "0", "checkFans" to "0",
-        "hiddenOnline" to "0", "onlyAuthUserGreet" to "0")
+    // "1" shows follows/fans/online state/place to others, "0" hides them (as PrivacySetActivity reads them)
+    val privacy = linkedMapOf("hidingPlace" to "1", "checkAttention" to "1", "checkFans" to "1",
+        "hiddenOnline" to "1", "onlyAuthUserGreet" to "0")
     val evaluationHidden = linkedMapOf("hiddenEvaluationOne" to "0", "hiddenEvaluationTwo" to "0", "hiddenEvaluationThree" to "0")
     val photos = mutableListOf<Photo>()
 
