@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.valdevan.smoon.utils.other.IntoUtils
 import com.blankj.utilcode.util.ActivityUtils
+import io.rong.imkit.userinfo.RongUserInfoManager
 
 /**
  * 点击私聊通知：打开与发送者的会话
@@ -17,6 +18,8 @@ class NotificationClickReceiver : BroadcastReceiver() {
         // The notification is only routed here while MainActivity is in the stack, so the chat
         // opens from the top activity instead of the receiver's context.
         val from = ActivityUtils.getTopActivity() ?: context
-        IntoUtils().intentChat(from, userId, "")
+        // The chat title is the sender's cached name, blank until the user info has arrived.
+        val userName = RongUserInfoManager.getInstance().getUserInfo(userId)?.name ?: ""
+        IntoUtils().intentChat(from, userId, userName)
     }
 }
