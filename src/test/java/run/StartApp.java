@@ -38,7 +38,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        BackendServer.startForApp();
+        System.setProperty("app.config.host", "http://127.0.0.1:" + BackendServer.start() + "/");
         android.app.Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         File dir = new File("target/screens");
