@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.widget.NestedScrollView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.valdevan.smoon.R;
@@ -17,7 +17,7 @@ import com.valdevan.smoon.R;
  */
 public final class FragmentUserBinding implements ViewBinding {
   @NonNull
-  private final NestedScrollView rootView;
+  private final CoordinatorLayout rootView;
 
   @NonNull
   public final IncludeNewUserBottomBinding bottom;
@@ -28,7 +28,7 @@ public final class FragmentUserBinding implements ViewBinding {
   @NonNull
   public final IncludeNewUserTopBinding top;
 
-  private FragmentUserBinding(@NonNull NestedScrollView rootView,
+  private FragmentUserBinding(@NonNull CoordinatorLayout rootView,
       @NonNull IncludeNewUserBottomBinding bottom, @NonNull IncludeNewUserMiddleBinding middle,
       @NonNull IncludeNewUserTopBinding top) {
     this.rootView = rootView;
@@ -39,7 +39,7 @@ public final class FragmentUserBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public NestedScrollView getRoot() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
@@ -83,7 +83,7 @@ public final class FragmentUserBinding implements ViewBinding {
       }
       IncludeNewUserTopBinding binding_top = IncludeNewUserTopBinding.bind(top);
 
-      return new FragmentUserBinding((NestedScrollView) rootView, binding_bottom, binding_middle,
+      return new FragmentUserBinding((CoordinatorLayout) rootView, binding_bottom, binding_middle,
           binding_top);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -3,7 +3,7 @@ package com.valdevan.smoon.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,11 +14,11 @@ import androidx.viewbinding.ViewBinding;
 import com.valdevan.smoon.R;
 
 /**
- * Typed view references for fragment_user_my_visit: a pull-to-refresh list under a RelativeLayout root.
+ * Typed view references for fragment_user_my_visit: a pull-to-refresh list under a LinearLayout root.
  */
 public final class FragmentUserMyVisitBinding implements ViewBinding {
   @NonNull
-  private final RelativeLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -26,7 +26,7 @@ public final class FragmentUserMyVisitBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
 
-  private FragmentUserMyVisitBinding(@NonNull RelativeLayout rootView, @NonNull RecyclerView recyclerView,
+  private FragmentUserMyVisitBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView,
       @NonNull SwipeRefreshLayout swipeRefresh) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
@@ -35,7 +35,7 @@ public final class FragmentUserMyVisitBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public RelativeLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -70,7 +70,7 @@ public final class FragmentUserMyVisitBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentUserMyVisitBinding((RelativeLayout) rootView, recyclerView, swipeRefresh);
+      return new FragmentUserMyVisitBinding((LinearLayout) rootView, recyclerView, swipeRefresh);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
