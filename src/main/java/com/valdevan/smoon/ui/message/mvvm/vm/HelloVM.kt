@@ -46,9 +46,9 @@ class HelloVM : BaseViewModel() {
         helloModel.userAttributeData(data.city, data.userRoleLabel)
         // The status value drives the toast text and all three visibility fields below.
         helloModel.setUserBottomToastText(data.status)
-        helloModel.chatBtnVisibility = data.status
-        helloModel.bottomToastDesVisibility = data.status
-        helloModel.bottomInputTextVisibility = data.status
+        helloModel.setChatBtnVisibility(data.status)
+        helloModel.setBottomToastDesVisibility(data.status)
+        helloModel.setBottomInputTextVisibility(data.status)
         applyUserInfoLive.postValue(data)
     }
 
