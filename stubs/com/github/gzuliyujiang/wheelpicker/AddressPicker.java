@@ -1,6 +1,6 @@
 // Stand-in for AndroidPicker's AddressPicker (com.github.gzuliyujiang.wheelpicker): a ModalDialog with
 // province, city and county wheels read from a JSON asset; ok reports the selected entities.
-// Asset format: [{"name":"…","city":[{"name":"…","area":[{"name":"…"}]}]}] ("code" fields are ignored).
+// Asset format: [{"name":"…","cityList":[{"name":"…","areaList":[{"name":"…"}]}]}] ("code" fields are ignored).
 // Address modes: 0 province-city-county, 1 province-city (county is then null).
 package com.github.gzuliyujiang.wheelpicker;
 
@@ -100,11 +100,11 @@ public class AddressPicker extends ModalDialog {
             for (int i = 0; i < array.length(); i++) {
                 JSONObject province = array.getJSONObject(i);
                 List<CityEntity> cities = new ArrayList<>();
-                JSONArray cityArray = province.optJSONArray("city");
+                JSONArray cityArray = province.optJSONArray("cityList");
                 for (int j = 0; cityArray != null && j < cityArray.length(); j++) {
                     JSONObject city = cityArray.getJSONObject(j);
                     List<CountyEntity> counties = new ArrayList<>();
-                    JSONArray areaArray = city.optJSONArray("area");
+                    JSONArray areaArray = city.optJSONArray("areaList");
                     for (int k = 0; areaArray != null && k < areaArray.length(); k++) {
                         counties.add(new CountyEntity(areaArray.getJSONObject(k).optString("name")));
                     }
