@@ -234,7 +234,7 @@ class SlChatActivity : BaseActivity<ActivitySlChatBinding>() , CustomDigitalCloc
     }
 
     override fun onRemindView(info: RoomDetailInfo) {
-        if (info.isRemind() == 0) {
+        if (info.isRemind == 0) {
             // Acts as a toggle: 0 subscribes to the reminder, and any other value removes it.
             vm.joinRemindApi(info.createUserId.toString(), info.id.toString())
         }else{
@@ -304,7 +304,7 @@ class SlChatActivity : BaseActivity<ActivitySlChatBinding>() , CustomDigitalCloc
 
         imageUserView.setImageResource(R.mipmap.ic_user_gd)
 
-        slChatAdapter.setRoomId(chatRoomId!!)
+        slChatAdapter.roomId = chatRoomId!!
         slChatUserAdapter.addFooterView(imageUserView)
     }
 
@@ -533,9 +533,9 @@ class SlChatActivity : BaseActivity<ActivitySlChatBinding>() , CustomDigitalCloc
         // The distances are in pixels from the press point. With downY 800, y 650 gives 150, which
         // cancels. y 790 gives 10, which restores sending. Between 20 and 100 the current state is
         // kept.
-        if (slChatVoiceUtils.downY - moveY > 100) slChatVoiceUtils.cancelUi()
+        if (slChatVoiceUtils.getDownY() - moveY > 100) slChatVoiceUtils.cancelUi()
 
-        if (slChatVoiceUtils.downY - moveY < 20) slChatVoiceUtils.sendUi()
+        if (slChatVoiceUtils.getDownY() - moveY < 20) slChatVoiceUtils.sendUi()
     }
 
     private fun handlerActionUp(): Boolean {

@@ -20,7 +20,7 @@ class SlChatVoiceUtils(val context: Context, val call: SlChatVoiceUtilsCall) : V
 
     fun init() {
         // A limit of 1 pairs with the one-second minimum in the onMinTime tip.
-        VoiceRecodeUtils.getInstance().mimLength = 1
+        VoiceRecodeUtils.getInstance().setMimLength(1)
     }
 
     /**
@@ -89,7 +89,7 @@ class SlChatVoiceUtils(val context: Context, val call: SlChatVoiceUtilsCall) : V
      * 发送音频
      */
     interface SlChatVoiceUtilsCall {
-        fun sendVoiceMessage(filePath: String?, time: Long)
+        fun sendVoiceMessage(filePath: String, time: Long)
     }
 
     fun getDownY():Float {
