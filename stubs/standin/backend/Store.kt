@@ -18,7 +18,7 @@ fun fmt(t: Long, p: String = "yyyy-MM-dd HH:mm:ss"): String = SimpleDateFormat(p
 fun day(t: Long = now()): String = fmt(t, "yyyy-MM-dd")
 
 class User(val id: Long, var mobile: String, var areaCode: String, var password: String) {
-    val created = now()
+    var created = now()
     var nickname = ""
     var sex = ""
     var birthday = ""
@@ -186,6 +186,7 @@ class Store(val data: JsonObject) {
     val roomApplies = mutableListOf<RoomApply>()
     val violations = mutableListOf<Map<String, Any?>>()
     val reminds = mutableSetOf<Pair<Long, Long>>() // me, room owner
+    val kicked = mutableSetOf<Pair<Long, Long>>() // user, room
     val signIns = hashMapOf<Long, MutableSet<String>>()
     val taskDone = hashMapOf<Long, MutableMap<String, String>>() // user -> task code -> day done
     val taskReceived = hashMapOf<Long, MutableMap<String, String>>() // user -> task code -> day received
@@ -201,6 +202,7 @@ class Store(val data: JsonObject) {
     val evaluations = hashMapOf<Pair<Long, String>, Map<String, Any?>>()
     val unlockedStores = mutableSetOf<Pair<Long, String>>()
     val files = hashMapOf<String, ByteArray>()
+    val certifyIds = hashMapOf<String, Long>()
 
     fun user(id: Long): User = users[id] ?: refuse("用户不存在")
     fun userOrNull(id: Any?): User? = id?.toString()?.toDoubleOrNull()?.toLong()?.let { users[it] }
