@@ -14,7 +14,7 @@ comm -23 $T/all-src.txt $T/excluded.txt | while read -r f; do mkdir -p "$T/src/$
 
 # 2. AARs: classes.jar and libs/*.jar into target/classes (test AARs into target/test-classes), res kept for aapt
 stamp=$T/aar-x/.stamp
-if [ ! -f $stamp ] || [ -n "$(find $T/aars -newer $stamp -name '*.aar' 2>/dev/null)" ]; then
+if [ "$(cat $stamp 2>/dev/null)" != "$(ls $T/aars/*)" ]; then
   rm -rf $T/aar-x && mkdir -p $T/aar-x
   for kind in main test; do
     dest=$T/classes; [ $kind = test ] && dest=$T/test-classes
@@ -30,7 +30,7 @@ if [ ! -f $stamp ] || [ -n "$(find $T/aars -newer $stamp -name '*.aar' 2>/dev/nu
       fi
     done
   done
-  touch $stamp
+  ls $T/aars/* > $stamp
 fi
 
 # 3. aapt over the app's res (first = highest priority) and every main AAR's res
