@@ -113,10 +113,6 @@ public class XToast {
         return activity;
     }
 
-    public View getDecorView() {
-        return decorView;
-    }
-
     public WindowManager.LayoutParams getWindowParams() {
         return params;
     }

@@ -12,7 +12,6 @@ import com.github.gzuliyujiang.wheelpicker.entity.CityEntity;
 import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity;
 import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity;
 import com.github.gzuliyujiang.wheelpicker.widget.LinkageWheelLayout;
-import com.github.gzuliyujiang.wheelpicker.widget.WheelView;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -54,16 +53,8 @@ public class AddressPicker extends ModalDialog {
         return wheelLayout;
     }
 
-    public WheelView getFirstWheelView() {
-        return wheelLayout.getFirstWheelView();
-    }
-
-    public WheelView getSecondWheelView() {
-        return wheelLayout.getSecondWheelView();
-    }
-
     /** The address data of the asset named in setAddressMode, read on first use. */
-    public LinkageProvider getAddressProvider() {
+    private LinkageProvider getAddressProvider() {
         if (provider == null) {
             provider = new AddressProvider(readProvinces(), mode);
         }
