@@ -6,6 +6,7 @@ package master.flame.danmaku.ui.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.TextPaint;
@@ -64,7 +65,7 @@ public class DanmakuView extends View {
             addDanmaku(danmaku);
         }
         prepared = true;
-        post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (callback != null && prepared) {
                 callback.prepared();
             }
