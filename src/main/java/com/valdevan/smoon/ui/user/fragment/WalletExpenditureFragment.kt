@@ -59,7 +59,7 @@ class WalletExpenditureFragment: BaseFragment<FragmentWalletExpenditureBinding>(
 
         swipeRefreshUtils.setNewDataDataSucceed(it.data.list)
         // The empty view is set again after every successful load, not just once.
-        walletExpenditureAdapter.setEmptyView(AdapterEmpty("暂无支出统计", context))
+        walletExpenditureAdapter.setEmptyView(AdapterEmpty("暂无支出统计", mContext()))
     }
 
     private fun setWalletExpenditureError() {

@@ -59,7 +59,7 @@ class WalletIncomeFragment: BaseFragment<FragmentWalletIncomeBinding>(),
 
         swipeRefreshUtils.setNewDataDataSucceed(it.data.list)
         // The empty view is set again on every successful load.
-        walletIncomeAdapter.setEmptyView(AdapterEmpty("暂无收入统计", context))
+        walletIncomeAdapter.setEmptyView(AdapterEmpty("暂无收入统计", mContext()))
     }
 
     private fun setWalletIncomeError() {
