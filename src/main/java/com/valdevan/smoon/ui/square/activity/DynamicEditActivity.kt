@@ -290,7 +290,7 @@ class DynamicEditActivity : BaseActivity<ActivityDynamicEditBinding>(), UserAddr
     }
 
     private fun jurisdictionCall(value: String) {
-        releaseDynamicBody.interaction = value
+        releaseDynamicBody.isInteraction = value
         dynamicEditVM.upJurisdictionIconViewLive(releaseDynamicBody)
     }
 

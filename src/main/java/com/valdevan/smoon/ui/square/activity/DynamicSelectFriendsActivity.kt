@@ -86,7 +86,7 @@ class DynamicSelectFriendsActivity: BaseActivity<ActivityDynamicSelectFriendsBin
         // touched letter. If nothing matches, the list stays where it is.
         for (i in dynamicSelectFriendsAdapter.getData().indices) {
 
-            if (dynamicSelectFriendsAdapter.getData()[i].getFriendFirstPinyin().equals(text)) {
+            if (dynamicSelectFriendsAdapter.getData()[i].friendFirstPinyin.equals(text)) {
                 val layoutManager = binding.recycler.layoutManager as LinearLayoutManager?
                 layoutManager!!.scrollToPositionWithOffset(i, 0)
                 return

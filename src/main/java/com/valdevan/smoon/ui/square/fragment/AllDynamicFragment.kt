@@ -188,7 +188,7 @@ class AllDynamicFragment() : BaseFragment<FragmentAllDynamicBinding>() , Locatio
      */
     private fun attentionLive(it: Int){
         // it is an adapter position, so it must still index the current data list.
-        allDynamicAdapter.data[it].follow = 1
+        allDynamicAdapter.data[it].isFollow = 1
         allDynamicAdapter.notifyDataSetChanged()
     }
 
@@ -196,7 +196,7 @@ class AllDynamicFragment() : BaseFragment<FragmentAllDynamicBinding>() , Locatio
      * 刷新取关广场内容
      */
     private fun cancelAttentionLive(it: Int){
-        allDynamicAdapter.data[it].follow = 0
+        allDynamicAdapter.data[it].isFollow = 0
         allDynamicAdapter.notifyDataSetChanged()
     }
 
@@ -302,7 +302,7 @@ class AllDynamicFragment() : BaseFragment<FragmentAllDynamicBinding>() , Locatio
     private fun stopAdapterVoice(){
         // Clears every row's play flag so no row still shows as playing after the pause.
         allDynamicAdapter.data.forEach {
-            it.play = false
+            it.isPlay = false
         }
         allDynamicAdapter.notifyDataSetChanged()
     }
