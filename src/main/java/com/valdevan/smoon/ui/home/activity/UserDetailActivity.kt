@@ -482,10 +482,10 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding>(), AppBarLayo
                 binding.bottom.fragmentLayout.addView(oneLayout.initData(false, photos, this))
             }
             2 -> {   //两张
-                binding.bottom.fragmentLayout.addView(twoLayout.initData(false, photos, this))
+                binding.bottom.fragmentLayout.addView(twoLayout.initData(false, photos as MutableList<Photo>, this))
             }
             3 -> {   //三张
-                binding.bottom.fragmentLayout.addView(threeLayout.initData(false, photos, this))
+                binding.bottom.fragmentLayout.addView(threeLayout.initData(false, photos as MutableList<Photo>, this))
             }
             4 -> {   //四张
                 binding.bottom.fragmentLayout.addView(fourLayout.initData(false, photos, this))
@@ -494,7 +494,7 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding>(), AppBarLayo
                 binding.bottom.fragmentLayout.addView(fiveLayout.initData(false, photos, this))
             }
             6 -> {   //六张
-                binding.bottom.fragmentLayout.addView(sixLayout.initData(false, photos, this))
+                binding.bottom.fragmentLayout.addView(sixLayout.initData(false, photos as MutableList<Photo>, this))
             }
             7 -> {   //七张
                 binding.bottom.fragmentLayout.addView(sevenLayout.initData(false, photos, this))

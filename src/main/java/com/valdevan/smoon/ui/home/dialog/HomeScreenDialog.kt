@@ -20,7 +20,7 @@ class HomeScreenDialog(context: Context) : BaseWindow<DialogHomeScreenBinding>(c
 
     private lateinit var queryExpansionUserBody: QueryExpansionUserBody
 
-    private lateinit var labelsList: MutableList<QueryDictByType>
+    private lateinit var labelsList: List<QueryDictByType>
 
     private lateinit var call: HomeScreenDialogCall
 
@@ -162,7 +162,7 @@ class HomeScreenDialog(context: Context) : BaseWindow<DialogHomeScreenBinding>(c
      */
     fun setContentData(
         queryExpansionUserBody: QueryExpansionUserBody,
-        data: MutableList<QueryDictByType>,
+        data: List<QueryDictByType>,
         call: HomeScreenDialogCall
     ) {
         this.call = call
@@ -174,7 +174,7 @@ class HomeScreenDialog(context: Context) : BaseWindow<DialogHomeScreenBinding>(c
 
     fun setContentData(
         queryExpansionUserBody: QueryExpansionUserBody,
-        data: MutableList<QueryDictByType>,
+        data: List<QueryDictByType>,
         call: HomeScreenDialogCall,
         cityType: String?
     ) {

@@ -116,7 +116,7 @@ class ImageAlbumSix @JvmOverloads constructor(context: Context) : BaseLayout(con
     private fun setDeleteIdList(data: MutableList<Photo>, call: ImageAlbumCheckedDelete) {
         // Every selected id is sent on each change, not only the toggled one. An empty list means
         // nothing is selected.
-        val idList = mutableListOf<String>()
+        val idList = arrayListOf<String>()
         data.forEach {
             if (it.isSelectImage) {
                 idList.add(it.id.toString())
@@ -128,7 +128,7 @@ class ImageAlbumSix @JvmOverloads constructor(context: Context) : BaseLayout(con
     //不管什种布局 点击后都要跳转放大图片
     private fun intentImagesPreviewActivity(data: MutableList<Photo>, pos: Int) {
         // Paths stay in data order, so pos, the cell's index in data, points at the tapped image.
-        val images = mutableListOf<String>()
+        val images = arrayListOf<String>()
         data.forEach {
             images.add(it.path)
         }

@@ -80,7 +80,7 @@ class ImageAlbumThree @JvmOverloads constructor(context: Context) : BaseLayout(c
     //图片被勾选或取消勾选后
     private fun setDeleteIdList(data: MutableList<Photo>, call: ImageAlbumCheckedDelete) {
         // The full set of selected ids is reported each time. It is empty when none are selected.
-        val idList = mutableListOf<String>()
+        val idList = arrayListOf<String>()
         data.forEach {
             if (it.isSelectImage) {
                 idList.add(it.id.toString())
@@ -92,7 +92,7 @@ class ImageAlbumThree @JvmOverloads constructor(context: Context) : BaseLayout(c
     //不管什种布局 点击后都要跳转放大图片
     private fun intentImagesPreviewActivity(data: MutableList<Photo>, pos: Int) {
         // Paths follow data order, so pos selects the tapped image.
-        val images = mutableListOf<String>()
+        val images = arrayListOf<String>()
         data.forEach {
             images.add(it.path)
         }

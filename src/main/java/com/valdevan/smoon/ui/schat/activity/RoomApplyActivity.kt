@@ -67,7 +67,7 @@ class RoomApplyActivity : BaseActivity<ActivityRoomApplyBinding>() ,RoomApplyAda
         vm.getRoomApplyApi(chatRoomId)
     }
 
-    private fun roomApplyListLive(data: MutableList<RoomApplyItem>) {
+    private fun roomApplyListLive(data: List<RoomApplyItem>) {
         binding.swipeRefresh.isRefreshing = false
         // Each result replaces the whole list rather than appending to it.
         roomApplyAdapter.setNewData(data)

@@ -67,7 +67,7 @@ class SlChatReportInfoActivity : BaseActivity<ActivitySlChatReportInfoBinding>()
         vm.reportTypeLive.observe(this) { reportTypeLive(it.data) }
     }
 
-    private fun reportTypeLive(data: MutableList<ReportTypeData>) {
+    private fun reportTypeLive(data: List<ReportTypeData>) {
         binding.labelsView.setLabels(data, this)
         // Preselecting the first label makes sure selectLabelDatas[0] in tvAgreeClick has an entry
         // once the types have loaded.

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 /**
  * 聊天室  adapter 类
  */
-class SlChatAdapter(data: MutableList<ItemSlChat>) :
+class SlChatAdapter(data: MutableList<ItemSlChat>?) :
     BaseMultiItemQuickAdapter<ItemSlChat, BaseViewHolder>(data) {
 
     /**

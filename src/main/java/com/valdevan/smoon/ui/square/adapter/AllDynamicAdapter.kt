@@ -6,7 +6,7 @@ import com.valdevan.smoon.ui.square.mvvm.body.AllDynamicData
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
-class AllDynamicAdapter(data: MutableList<DynamicItem>) :
+class AllDynamicAdapter(data: MutableList<DynamicItem>?) :
     BaseMultiItemQuickAdapter<DynamicItem, BaseViewHolder>(data) {
     init {
         // item types: 0 text, 1 image, 2 video, 3 voice, 4 chat, 5 share
