@@ -385,7 +385,7 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding>(), AppBarLayo
         binding.top.labelsView.visibility = data.topVISIBLE
         binding.top.addLabelsView.visibility = data.addVISIBLE
         //设置数据
-        binding.top.labelsView.labels = data.newData //标签数据
+        binding.top.labelsView.setLabels(data.newData) //标签数据
         binding.top.addLabelsView.setOnClickListener {
             onLabelClickShowDialog(data.labels)
         }

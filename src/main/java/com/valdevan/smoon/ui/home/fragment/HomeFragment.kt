@@ -98,9 +98,9 @@ class HomeFragment() : BaseFragment<FragmentHomeBinding>(), ViewPager.OnPageChan
         if (isSelected) {
             // textSize is in sp, so the pixel dimension is converted back to its dp number. For
             // example, dp_22 at density 3 is 66 px, which becomes 22 and renders as 22 sp.
-            tv.textSize = ConvertUtils.px2dp(resources.getDimensionPixelOffset(R.dimen.dp_22)).toFloat()
+            tv.textSize = ConvertUtils.px2dp(resources.getDimensionPixelOffset(R.dimen.dp_22).toFloat()).toFloat()
         } else {
-            tv.textSize = ConvertUtils.px2dp(resources.getDimensionPixelOffset(R.dimen.dp_18)).toFloat()
+            tv.textSize = ConvertUtils.px2dp(resources.getDimensionPixelOffset(R.dimen.dp_18).toFloat()).toFloat()
         }
     }
 

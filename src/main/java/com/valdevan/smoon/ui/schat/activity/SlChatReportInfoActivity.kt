@@ -87,7 +87,7 @@ class SlChatReportInfoActivity : BaseActivity<ActivitySlChatReportInfoBinding>()
         vm.reportBody.imageList = imageMultiSelectUtils.getResultMulti()
         // The submitted reason is always the selected label's text, not the value from the intent
         // item.
-        vm.reportBody.reason = (binding.labelsView.selectLabelDatas[0] as ReportTypeData).lable
+        vm.reportBody.reason = (binding.labelsView.getSelectLabelDatas<Any>()[0] as ReportTypeData).lable
         vm.reportChat()
     }
 

@@ -90,7 +90,7 @@ class DynamicReportActivity : BaseActivity<ActivityDynamicReportBinding>(),
         vm.reportBody.content = binding.etContent.text.toString()
         vm.reportBody.imageList = imageMultiSelectUtils.getResultMulti()
         // Only the first selected label's text is sent as the reason.
-        vm.reportBody.reason = (binding.labelsView.selectLabelDatas[0] as ReportTypeData).lable
+        vm.reportBody.reason = (binding.labelsView.getSelectLabelDatas<Any>()[0] as ReportTypeData).lable
         vm.report()
     }
 

@@ -30,8 +30,8 @@ data class ApplyReplyItem(
      * Only type 1 gives the right layout (4 or 7); every other type gives the left one (0 or 3).
      * The two sides never share a view type number.
      */
-    override val itemType: Int
-        get() = if (type == 1) {
+    override fun getItemType(): Int =
+        if (type == 1) {
             // 靠右布局
             setRightLayoutType()
         } else {
