@@ -30,7 +30,7 @@ object SpUser {
         return Gson().fromJson<QueryMyselfInfo>(sp, QueryMyselfInfo::class.java)
     }
 
-    fun setUserInfo(userInfo: QueryMyselfInfo) {
+    fun setUserInfo(userInfo: QueryMyselfInfo?) {
         getSp().put(USER_DATA, Gson().toJson(userInfo))
     }
 

@@ -65,7 +65,7 @@ class ExpansionFragment: BaseFragment<FragmentExpansionBinding>(), SwipeBindingR
         binding.top.cityIntoView.setOnClickListener { vm.cityRoamDataApi() }
         // Tapping filter does not open the dialog directly. The label dictionary is fetched first,
         // and queryDictByTypeLive opens the dialog when it arrives, so every tap sends a request.
-        binding.middle.screenView.setOnClickListener { vm.queryDictByTypeLabsApi() }
+        binding.middle!!.screenView.setOnClickListener { vm.queryDictByTypeLabsApi() }
     }
 
     override fun observeData() {

@@ -18,8 +18,8 @@ class SelectVideoUtils : OnResultCallbackListener<LocalMedia> {
     /**
      * Size bounds for the picker's file filters; the default maximum is 1024 * 100 = 102400.
      */
-    private var filterMaxFileSize = 1024 * 100
-    private var filterMinFileSize = 100
+    private var filterMaxFileSize = 1024 * 100L
+    private var filterMinFileSize = 100L
     constructor(context: Activity, call: SelectVideoCall) {
         this.context = context
         this.call = call

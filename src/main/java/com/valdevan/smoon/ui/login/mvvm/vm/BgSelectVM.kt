@@ -8,7 +8,7 @@ import com.valdevan.smoon.ui.square.mvvm.body.ReportTypeBody
 
 class BgSelectVM : BaseViewModel() {
 
-    val reportTypeBeanLive = MutableLiveData<ReportTypeBean?>()
+    val reportTypeBeanLive = MutableLiveData<ReportTypeBean>()
 
     /**
      * 后台背景图列表接口

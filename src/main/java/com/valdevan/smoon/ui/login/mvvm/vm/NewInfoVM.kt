@@ -10,7 +10,7 @@ import com.valdevan.smoon.ui.login.mvvm.body.QueryDictByTypeBody
 class NewInfoVM : BaseViewModel() {
 
     val nextUserInfoLive = MutableLiveData<UserInfoBean>()
-    val queryDictByTypeLive = MutableLiveData<QueryDictByTypeBean?>()
+    val queryDictByTypeLive = MutableLiveData<QueryDictByTypeBean>()
 
     fun getUserInfoApi() {
         rxApi(

@@ -104,7 +104,7 @@ class ChatMoreVM: BaseViewModel() {
     /**
      * 设置备注名称
      */
-    fun setOtherUserRemark(userId: String, remark: String,userPic:String) {
+    fun setOtherUserRemark(userId: String, remark: String,userPic:String?) {
         var body = SetOtherUserRemarkBody().apply {
             this.userId = userId
             this.remark = remark

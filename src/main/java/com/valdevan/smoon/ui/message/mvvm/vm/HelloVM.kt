@@ -26,7 +26,7 @@ class HelloVM : BaseViewModel() {
     val messageSendLive = MutableLiveData<Boolean>()
     val applyUserInfoLive = MutableLiveData<ApplyUserInfo>()//用户信息
     val applyReplyListErrorLive = MutableLiveData<Boolean>()//消息列表加载失败
-    val applyReplyListLive = MutableLiveData<ApplyReplyListBean?>()//消息列表
+    val applyReplyListLive = MutableLiveData<ApplyReplyListBean>()//消息列表
 
     fun getUserInfoApi() {
         rxApi(Api.apiService().applyUserInfo(applyUserInfoBody), {

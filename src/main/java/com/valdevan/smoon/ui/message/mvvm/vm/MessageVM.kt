@@ -12,9 +12,9 @@ class MessageVM : BaseViewModel() {
      * Formats as month-day, e.g. 5 March gives "03-05".
      */
     val simpleDateFormat = SimpleDateFormat("MM-dd")
-    val hdNoticeLive = MutableLiveData<MessageStatistical?>()
-    val sysNoticeLive = MutableLiveData<MessageStatistical?>()
-    val sxNoticeLive = MutableLiveData<MessageStatistical?>()
+    val hdNoticeLive = MutableLiveData<MessageStatistical>()
+    val sysNoticeLive = MutableLiveData<MessageStatistical>()
+    val sxNoticeLive = MutableLiveData<MessageStatistical>()
 
     fun getNoticeApi() {
         rxApi(Api.apiService().messageStatistical(), { setMessageStatistical(it.data) }, false)

@@ -20,7 +20,7 @@ class RoomApplyVM : BaseViewModel() {
     val roomApplyListLive = MutableLiveData<RoomApplyBean>()
     val roomApplyListErrorLive = MutableLiveData<Boolean>()
 
-    fun getRoomApplyApi(chatRoomId: String) {
+    fun getRoomApplyApi(chatRoomId: String?) {
         rxApi(
             Api.apiService().roomApply(RoomApplyBody(chatRoomId)),
             { roomApplyListLive.postValue(it) },

@@ -117,7 +117,7 @@ class SlChatVM : BaseViewModel() {
         )
     }
 
-    val roomApplyListLive = MutableLiveData<RoomApplyBean?>()
+    val roomApplyListLive = MutableLiveData<RoomApplyBean>()
     fun getRoomApplyApi(chatRoomId: String?) {
         rxApi(
             Api.apiService().roomApply(RoomApplyBody(chatRoomId)),

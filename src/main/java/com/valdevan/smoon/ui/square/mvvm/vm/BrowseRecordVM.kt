@@ -13,7 +13,7 @@ class BrowseRecordVM : BaseViewModel() {
     val browseRecordBody = BrowseRecordBody()
 
     //帖子浏览列表返回
-    val browseRecordLive = MutableLiveData<BrowseRecordBean?>()
+    val browseRecordLive = MutableLiveData<BrowseRecordBean>()
 
     //请求列表的接口失败
     val browseRecordErrorLive = MutableLiveData<Boolean>()

@@ -11,7 +11,7 @@ class CommentDetailsVM : BaseViewModel() {
     val replyListBody = ReplyListBody()
 
     //帖子回复列表返回
-    val replyListLive = MutableLiveData<ReplyListBean?>()
+    val replyListLive = MutableLiveData<ReplyListBean>()
 
     //获取回复列表
     fun getReplyList() {

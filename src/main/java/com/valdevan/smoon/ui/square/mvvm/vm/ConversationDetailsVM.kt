@@ -15,7 +15,7 @@ class ConversationDetailsVM : BaseViewModel() {
     val conversationJoinLive = MutableLiveData<JoinTopicBean?>()
 
     //话题详情返回
-    val conversationDetailsLive = MutableLiveData<ConversationDetailsBean?>()
+    val conversationDetailsLive = MutableLiveData<ConversationDetailsBean>()
 
     //获取话题详情
     fun getConversationDetails(topicId: String) {

@@ -9,7 +9,7 @@ import com.valdevan.smoon.ui.square.mvvm.body.QueryHotTopicListBody
 
 class ConversationListVM : BaseViewModel() {
     //获取热门列表
-    val hotTopicLive = MutableLiveData<HotTopicListBean?>()
+    val hotTopicLive = MutableLiveData<HotTopicListBean>()
 
     //已加入话题列表返回
     val joinTopicLive = MutableLiveData<HotTopicListBean?>()

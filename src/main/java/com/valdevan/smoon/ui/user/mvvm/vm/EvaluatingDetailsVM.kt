@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ActivityUtils
 class EvaluatingDetailsVM : BaseViewModel() {
 
     //评测详情
-    val purchaseEvaluatingLive = MutableLiveData<ItemStore?>()
+    val purchaseEvaluatingLive = MutableLiveData<ItemStore>()
     val evaluatingDetailsLive = MutableLiveData<EvaluatingDetailsBean>()
 
     //查询测评详情

@@ -34,7 +34,7 @@ class PrivacySetVM : BaseViewModel() {
     /**
      * info is assigned before posting, so observers can read it when notified.
      */
-    private fun setRealNameInfo(realNameInfo: RealNameInfo, bean: QueryPrivacyBean) {
+    private fun setRealNameInfo(realNameInfo: RealNameInfo?, bean: QueryPrivacyBean) {
         info = realNameInfo
         queryPrivacyLive.postValue(bean)
     }

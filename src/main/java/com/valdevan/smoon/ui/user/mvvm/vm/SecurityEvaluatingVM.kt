@@ -36,7 +36,7 @@ class SecurityEvaluatingVM : BaseViewModel() {
     }
 
     //内外属性特征 测评测试题目
-    private fun evaluatingQuestionsListData(evaluatingId: String?) {
+    private fun evaluatingQuestionsListData(evaluatingId: String) {
         rxApi(Api.apiService().evaluatingQuestions(EvaluatingQuestionsBody(evaluatingId)), {
                 securityProblemBean = it
                 securityProblemLive.postValue(it.data)
