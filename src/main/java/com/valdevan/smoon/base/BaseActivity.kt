@@ -45,6 +45,7 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
         return vm
     }
 
+    @JvmName("bdSelf")
     fun <T : BaseViewModel> T.bd(): T = bd(this)
 
     fun mContext(): Context = this
