@@ -67,7 +67,7 @@ class SlChatReportInfoActivity : BaseActivity<ActivitySlChatReportInfoBinding>()
         vm.reportTypeLive.observe(this) { reportTypeLive(it.data) }
     }
 
-    private fun reportTypeLive(data: MutableList<ReportTypeData>) {
+    private fun reportTypeLive(data: List<ReportTypeData>) {
         binding.labelsView.setLabels(data, this)
         // Preselecting the first label makes sure selectLabelDatas[0] in tvAgreeClick has an entry
         // once the types have loaded.
@@ -87,7 +87,7 @@ class SlChatReportInfoActivity : BaseActivity<ActivitySlChatReportInfoBinding>()
         vm.reportBody.imageList = imageMultiSelectUtils.getResultMulti()
         // The submitted reason is always the selected label's text, not the value from the intent
         // item.
-        vm.reportBody.reason = (binding.labelsView.selectLabelDatas[0] as ReportTypeData).lable
+        vm.reportBody.reason = (binding.labelsView.getSelectLabelDatas<Any>()[0] as ReportTypeData).lable
         vm.reportChat()
     }
 
