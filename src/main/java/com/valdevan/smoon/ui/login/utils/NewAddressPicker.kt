@@ -18,8 +18,8 @@ class NewAddressPicker(private val context: Context) {
     private var addressMode = MODE_PROVINCE_CITY_COUNTY
     private var call: NewAddressPickerCall? = null
     private var addressProvider: LinkageProvider? = null
-    private val firstWheelView by lazy { WheelView(context) }
-    private val secondWheelView by lazy { WheelView(context) }
+    private val firstWheel by lazy { WheelView(context) }
+    private val secondWheel by lazy { WheelView(context) }
 
     /**
      * [mode] 0 省市区，1 省市
@@ -57,9 +57,9 @@ class NewAddressPicker(private val context: Context) {
      */
     fun getAddressProvider(): LinkageProvider? = addressProvider
 
-    fun getFirstWheelView(): WheelView = firstWheelView
+    fun getFirstWheelView(): WheelView = firstWheel
 
-    fun getSecondWheelView(): WheelView = secondWheelView
+    fun getSecondWheelView(): WheelView = secondWheel
 
     private fun parse(json: String): List<Province> {
         val array = JSONArray(json)
