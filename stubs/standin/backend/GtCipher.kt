@@ -44,20 +44,27 @@ object GtCipher {
         return if (cipher.substring(2 * n) == check(b, offset)) String(b, Charsets.UTF_8) else null
     }
 
-    /** A request body as ParameterInterceptor sends it: {"<plain bytes>": cipher with the 13-char offset before its last 8}. */
+    /**
+     * A request body as ParameterInterceptor sends it: {"<plain bytes n>": cipher with the offset
+     * inserted before its last 8 characters}. The cipher is 2n + 8 long, so the rest is the offset
+     * (13 digits of the clock, or fewer where the clock is a test's).
+     */
     fun openRequest(body: String): String {
         if (body.isBlank()) return ""
         val obj = JsonParser.parseString(body).asJsonObject
-        val value = obj.entrySet().firstOrNull()?.value?.asString ?: return ""
+        val entry = obj.entrySet().firstOrNull() ?: return ""
+        val n = entry.key.toInt()
+        val value = entry.value.asString
         val cut = value.length - 8
-        require(cut >= 13) { "short cipher" }
-        return decrypt(value.substring(0, cut - 13) + value.substring(cut), value.substring(cut - 13, cut))
+        val k = value.length - 2 * n - 8
+        require(k in 0..cut) { "bad cipher length" }
+        return decrypt(value.substring(0, cut - k) + value.substring(cut), value.substring(cut - k, cut))
             ?: throw IllegalArgumentException("bad cipher")
     }
 
     /** A response body in the same envelope. */
     fun sealResponse(plain: String): String {
-        val offset = System.currentTimeMillis().toString()
+        val offset = String.format("%013d", now()) // decryptionStr reads exactly 13 characters
         val c = encrypt(plain, offset)
         val sealed = c.substring(0, c.length - 8) + offset + c.substring(c.length - 8)
         return "{\"" + plain.toByteArray(Charsets.UTF_8).size + "\":\"" + sealed + "\"}"

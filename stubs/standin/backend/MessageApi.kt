@@ -186,7 +186,7 @@ object MessageApi {
                 val sender = store.users[n.sender]
                 row("content" to n.content, "createTime" to fmt(n.created), "id" to n.id, "ifAll" to 0, "ifRead" to if (n.read) 1 else 0,
                     "receiver" to n.receiver.toString(), "sender" to n.sender, "senderAvatar" to (sender?.avatar ?: ""),
-                    "senderName" to (sender?.nickname ?: "SMOON助理"), "sourceId" to n.sourceId, "title" to n.title, "type" to n.type)
+                    "senderName" to (sender?.nickname ?: "系统助手"), "sourceId" to n.sourceId, "title" to n.title, "type" to n.type)
             }, this).also { list.forEach { it.read = true } }
         }
         on("message/delMessage") {

@@ -13,7 +13,8 @@ class Refuse(val code: String, msg: String) : RuntimeException(msg)
 
 fun refuse(msg: String, code: String = "0"): Nothing = throw Refuse(code, msg)
 
-fun now(): Long = System.currentTimeMillis()
+/** The stand-in's wall clock (its own, not a test's shadowed System.currentTimeMillis). */
+fun now(): Long = java.time.Clock.systemUTC().millis()
 fun fmt(t: Long, p: String = "yyyy-MM-dd HH:mm:ss"): String = SimpleDateFormat(p).format(Date(t))
 fun day(t: Long = now()): String = fmt(t, "yyyy-MM-dd")
 
