@@ -75,6 +75,7 @@ object PeopleApi {
         }
         on("myself/addMyVistor") {
             val me = me
+            if (s("userId") == "0") return@on null // the author of an anonymous post stays unknown
             val u = store.user(l("userId"))
             if (u.id == me.id) return@on null
             val v = store.visits.firstOrNull { it.visitor == me.id && it.visited == u.id }
