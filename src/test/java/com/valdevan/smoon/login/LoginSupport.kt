@@ -17,8 +17,16 @@ object LoginSupport {
 
     val store get() = BackendServer.store
 
-    fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T {
+    /** What the splash screen does before any other screen: the config from the stand-in is saved. */
+    fun launched() {
         AppTestSupport.backend()
+        if (com.valdevan.smoon.utils.sp.SpSystem.sp.contains("config_app")) return
+        com.valdevan.smoon.ui.login.mvvm.vm.SplashVM().getConfigApi()
+        assertTrue(AppTestSupport.runUntil(10) { com.valdevan.smoon.utils.sp.SpSystem.sp.contains("config_app") })
+    }
+
+    fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T {
+        launched()
         return Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
     }
 
@@ -72,3 +80,65 @@ fun <T : View> find(root: View, cls: Class<T>): T? {
     if (root is android.view.ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), cls)?.let { return it }
     return null
 }
+
+/** An account (test code) whose profile stops before step [flag], logged in as the log-in screen does; returns the profile screen it opens. */
+fun LoginSupport.profileScreen(mobile: String, flag: Int, fill: standin.backend.User.() -> Unit = {}): com.valdevan.smoon.ui.login.activity.RegisterInfoActivity {
+    launched()
+    val u = store.byMobile(mobile) ?: standin.backend.User(store.next(), mobile, "86", "a123456").also { store.users[it.id] = it }
+    u.operateFlag = flag
+    u.fill()
+    com.valdevan.smoon.ui.login.mvvm.vm.LoginVM().apply {
+        loginBody.username = mobile
+        loginBody.password = "a123456"
+        login(true)
+    }
+    val info = follow(com.valdevan.smoon.ui.login.activity.RegisterInfoActivity::class.java)
+    assertEquals(flag.toString(), info.intent.getStringExtra("str"))
+    return info
+}
+
+/** Runs the main looper until [view] shows (the profile steps fade in one after another). */
+fun LoginSupport.waitShown(view: View) = assertTrue(AppTestSupport.runUntil(15) { view.isShown })
+
+/** Runs the main looper until [view] shows [text] (the profile steps fade in one after another). */
+fun LoginSupport.waitText(view: TextView, text: String) {
+    AppTestSupport.runUntil(15) { view.isShown && view.text.toString() == text }
+    shown(view, text)
+}
+
+/** The code of label [item] in label group [group] of the stand-in's data. */
+fun LoginSupport.labelCode(group: Int, item: Int): String =
+    store.data.getAsJsonArray("labels")[group].asJsonObject.getAsJsonArray("items")[item].asJsonObject["code"].asString
+
+/** A small PNG in the app's cache, standing for a photo on the phone. */
+fun LoginSupport.photo(name: String, color: Int): java.io.File {
+    val f = java.io.File(RuntimeEnvironment.getApplication().cacheDir, name)
+    val bmp = android.graphics.Bitmap.createBitmap(16, 16, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+    f.outputStream().use { bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    return f
+}
+
+/** The gallery's part (the picker library's own screen): hands the cropped [file] back to whoever opened it. */
+fun LoginSupport.pickPhoto(file: java.io.File) {
+    val media = com.luck.picture.lib.entity.LocalMedia().apply { path = file.path; cutPath = file.path; isCut = true }
+    com.luck.picture.lib.config.PictureSelectionConfig.listener!!.onResult(mutableListOf(media))
+}
+
+/** Lays [list] out on a phone-sized frame and returns the row view at [pos]. */
+fun LoginSupport.row(list: androidx.recyclerview.widget.RecyclerView, pos: Int): View {
+    assertTrue(AppTestSupport.runUntil(10) { (list.adapter?.itemCount ?: 0) > pos })
+    list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 480, 4000)
+    return list.findViewHolderForAdapterPosition(pos)!!.itemView
+}
+
+/** Taps the labels (group row, label index) on the label screen. */
+fun LoginSupport.pickLabels(screen: com.valdevan.smoon.ui.user.activity.SetLabelListActivity, vararg picks: Pair<Int, Int>) {
+    for ((g, i) in picks) {
+        val labels = find(row(screen.binding.recyclerView, g), com.donkingliang.labels.LabelsView::class.java)!!
+        tap(labels.getChildAt(i))
+    }
+}
+
+/** The bytes the storage stand-in holds behind a file address the app saved. */
+fun LoginSupport.uploaded(url: String): ByteArray = store.files[url.substringAfter("/files/")] ?: error("not uploaded: $url")
