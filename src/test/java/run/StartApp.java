@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,6 +62,14 @@ public class StartApp {
             collect(root, texts);
             System.out.println("SCREEN " + screens + ": " + cls.getName() + " " + texts);
             save(root, new File(dir, screens + "-" + cls.getSimpleName() + ".png"));
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+                if (!d.isShowing()) continue;
+                View dv = d.getWindow().getDecorView();
+                List<String> dt = new ArrayList<>();
+                collect(dv, dt);
+                System.out.println("  DIALOG on " + cls.getSimpleName() + ": " + dt);
+                save(dv, new File(dir, screens + "-" + cls.getSimpleName() + "-dialog.png"));
+            }
         }
     }
 
