@@ -5,4 +5,6 @@ import com.valdevan.smoon.base.BaseBody
 class OthersAttentionBody : BaseBody() {
     var userId: String? = null
     var page: Int = 1
+    // the list getOthersFans answers: "2" follows (as UserAttentionVM asks for its own)
+    var type: String = "2"
 }
