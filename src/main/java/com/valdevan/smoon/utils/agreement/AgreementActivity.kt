@@ -1,5 +1,6 @@
 package com.valdevan.smoon.utils.agreement
 
+import com.valdevan.smoon.http.HostUtils
 import android.view.LayoutInflater
 import com.valdevan.smoon.R
 import com.valdevan.smoon.base.BaseActivity
@@ -31,7 +32,7 @@ class AgreementActivity: BaseActivity<ActivityAgreementBinding>(), BaseWebViewFa
     }
 
     override fun initData() {
-        webViewUtils.loadUrl("https://api.app.example/H5/userAgreement.html")
+        webViewUtils.loadUrl(HostUtils.getWebHostUrl() + "userAgreement.html")
     }
 
     override fun setListener() {

@@ -1,5 +1,6 @@
 package com.valdevan.smoon.utils.agreement
 
+import com.valdevan.smoon.http.HostUtils
 import android.view.LayoutInflater
 import com.valdevan.smoon.R
 import com.valdevan.smoon.base.BaseActivity
@@ -30,7 +31,7 @@ class PrivacyActivity: BaseActivity<ActivityAgreementBinding>(), BaseWebViewFace
     }
 
     override fun initData() {
-        webViewUtils.loadUrl("https://api.app.example/H5/privacyPolicy.html")
+        webViewUtils.loadUrl(HostUtils.getWebHostUrl() + "privacyPolicy.html")
     }
 
     override fun setListener() {

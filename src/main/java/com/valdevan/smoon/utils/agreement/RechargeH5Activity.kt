@@ -1,5 +1,6 @@
 package com.valdevan.smoon.utils.agreement
 
+import com.valdevan.smoon.http.HostUtils
 import android.view.LayoutInflater
 import com.valdevan.smoon.R
 import com.valdevan.smoon.base.BaseActivity
@@ -27,7 +28,7 @@ class RechargeH5Activity: BaseActivity<ActivityAgreementBinding>(), BaseWebViewF
     }
 
     override fun initData() {
-        webViewUtils.loadUrl("https://api.app.example/H5/payForPrivacy.html")
+        webViewUtils.loadUrl(HostUtils.getWebHostUrl() + "payForPrivacy.html")
     }
 
     override fun setListener() {

@@ -1,5 +1,6 @@
 package com.valdevan.smoon.utils.agreement
 
+import com.valdevan.smoon.http.HostUtils
 import android.view.LayoutInflater
 import com.valdevan.smoon.R
 import com.valdevan.smoon.base.BaseActivity
@@ -27,7 +28,7 @@ class ReportNoticeActivity : BaseActivity<ActivityAgreementBinding>(), BaseWebVi
     }
 
     override fun initData() {
-        webViewUtils.loadUrl("https://api.app.example/H5/inform.html")
+        webViewUtils.loadUrl(HostUtils.getWebHostUrl() + "inform.html")
     }
 
     override fun setListener() {
