@@ -1,0 +1,91 @@
+package com.valdevan.smoon.square
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.ActivityUtils
+import com.valdevan.smoon.AppTestSupport
+import com.valdevan.smoon.ui.main.MainActivity
+import com.valdevan.smoon.ui.square.fragment.AllDynamicFragment
+import com.valdevan.smoon.ui.square.fragment.SquareFragment
+import org.robolectric.Robolectric
+import standin.backend.BackendServer
+import standin.backend.Info
+import standin.backend.User
+
+/** What the square tests share: posts made by other users (test code), the main screen, finding and clicking views. */
+object Square {
+    val store get() = BackendServer.store
+
+    /** A post by [u] put straight into the stand-in's store (as another user's phone would have made it). */
+    fun post(u: User, content: String, topic: Long? = null, interaction: String = "1"): Info = synchronized(store) {
+        Info(store.next(), u.id).apply {
+            this.content = content; topicId = topic; this.interaction = interaction
+            store.infos += this
+        }
+    }
+
+    /** The main screen after log-in, switched to its square tab by a tap on "广场". */
+    fun openSquare(): Pair<MainActivity, SquareFragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        click(main.window.decorView, "广场")
+        val sq = main.supportFragmentManager.fragments.first { it is SquareFragment } as SquareFragment
+        return main to sq
+    }
+
+    fun feed(host: androidx.fragment.app.Fragment): AllDynamicFragment =
+        host.childFragmentManager.fragments.first { it is AllDynamicFragment } as AllDynamicFragment
+
+    fun <T : View> all(root: View, cls: Class<T>): List<T> {
+        val out = ArrayList<T>()
+        fun walk(v: View) {
+            if (cls.isInstance(v)) out += cls.cast(v)!!
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    fun text(root: View, text: String): TextView? = all(root, TextView::class.java).firstOrNull { it.text?.toString() == text && it.isShown }
+
+    /** Taps the shown view with this text (or its nearest clickable parent). */
+    fun click(root: View, text: String) {
+        var v: View = text(root, text) ?: error("no view \"$text\" shown")
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+        AppTestSupport.runUntil(1) { false }
+    }
+
+    fun shown(root: View, text: String) = text(root, text) != null
+
+    /** Lays the list out and shows its last row (so the adapter asks for more). */
+    fun scrollToEnd(rv: RecyclerView) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        rv.scrollToPosition(rv.adapter!!.itemCount - 1)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+    }
+
+    /** The dialog of this class the top activity shows, once it is there. */
+    fun <T : DialogFragment> dialog(cls: Class<T>, seconds: Int = 10): T {
+        var d: T? = null
+        AppTestSupport.runUntil(seconds) {
+            val top = ActivityUtils.getTopActivity() as? FragmentActivity
+            d = top?.supportFragmentManager?.fragments?.filterIsInstance(cls)?.firstOrNull()
+            d != null
+        }
+        return d ?: error("no ${cls.simpleName} shown")
+    }
+
+    /** The activity the app started last, started as the host would. */
+    inline fun <reified A : Activity> next(): A {
+        var a: Activity? = null
+        AppTestSupport.runUntil(10) { a = AppTestSupport.nextStarted(); a != null }
+        return a as? A ?: error("expected ${A::class.java.simpleName}, got $a")
+    }
+}
