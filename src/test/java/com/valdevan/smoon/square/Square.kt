@@ -71,6 +71,16 @@ object Square {
         rv.layout(0, 0, 1080, 1920)
     }
 
+    /** Row [pos] of a list, laid out so it can be tapped. */
+    fun row(rv: RecyclerView, pos: Int): View {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    /** The feed's list view. */
+    fun feedList(f: AllDynamicFragment): RecyclerView = f.requireView().findViewById(com.valdevan.smoon.R.id.recyclerView)
+
     /** The dialog of this class the top activity shows, once it is there. */
     fun <T : DialogFragment> dialog(cls: Class<T>, seconds: Int = 10): T {
         var d: T? = null
