@@ -3,6 +3,7 @@ package com.valdevan.smoon.ui.ry.item
 import android.view.View
 
 import com.valdevan.smoon.R
+import com.valdevan.smoon.utils.other.IntoUtils
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout
 
 import io.rong.imkit.IMCenter
@@ -13,7 +14,8 @@ import io.rong.imkit.widget.adapter.ViewHolder
 
 /**
  * Private conversation row of the app's rc_conversationlist_item: the stock binding, plus the pin
- * mark for pinned chats and a swipe-menu delete that removes the conversation.
+ * mark for pinned chats, a tap on the row that opens the chat and a swipe-menu delete that removes
+ * the conversation.
  */
 class CustomConversationProvider() : PrivateConversationProvider() {
 
@@ -28,6 +30,10 @@ class CustomConversationProvider() : PrivateConversationProvider() {
         val conversation = uiConversation.mCore
         (holder.getView(R.id.topView) as? View)?.visibility =
             if (conversation.isTop) View.VISIBLE else View.GONE
+        // MessageFragment's list listener takes the row tap without opening it, so the row opens its chat here.
+        (holder.getView(R.id.itemViewLayout) as? View)?.setOnClickListener {
+            IntoUtils().intentChat(holder.context, conversation.targetId, uiConversation.mConversationTitle)
+        }
         (holder.getView(R.id.deleteView) as? View)?.setOnClickListener {
             // The row root is the swipe menu (rc_conversationlist_item).
             (holder.itemView as? SwipeMenuLayout)?.quickClose()
