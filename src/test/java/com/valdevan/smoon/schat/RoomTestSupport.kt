@@ -1,0 +1,145 @@
+package com.valdevan.smoon.schat
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.ActivityUtils
+import com.google.gson.Gson
+import com.valdevan.smoon.AppTestSupport
+import com.valdevan.smoon.TestAccounts
+import com.valdevan.smoon.base.FloatingLifecycle
+import com.valdevan.smoon.ui.main.MainActivity
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import io.rong.imlib.model.MessageContent
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import standin.backend.BackendServer
+import standin.backend.Room
+import standin.backend.RoomApi
+import standin.backend.User
+import standin.backend.now
+
+/** What the chat-room tests share: screens started as the host would, rooms of other users, the platform's IM messages. */
+object Rooms {
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+    val store get() = BackendServer.store
+
+    /** Signs [mobile] in and opens the main screen, as log-in does. */
+    fun main(mobile: String): MainActivity {
+        TestAccounts.signIn(mobile)
+        val main = start(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)) as MainActivity
+        // the IM connection made by the main screen
+        AppTestSupport.runUntil(10) { RongIMClient.getInstance().currentUserId != null }
+        return main
+    }
+
+    fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        val c = Robolectric.buildActivity(cls, intent).setup()
+        controllers += c
+        return c.get()
+    }
+
+    /** Starts what the app asked for last (the host's part). */
+    fun next(): Activity? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { start(it) }
+
+    /** Waits for the app to ask for an activity of [cls] and starts it. */
+    fun <T : Activity> await(cls: Class<T>, seconds: Int = 10): T {
+        var found: Activity? = null
+        AppTestSupport.runUntil(seconds) {
+            val i = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
+            if (i != null && i.component?.className == cls.name) found = next()
+            else if (i != null) shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            found != null
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (found ?: error("${cls.simpleName} was not started")) as T
+    }
+
+    /** Destroys what the tests started (so no screen stays subscribed to events) and hides the floating window. */
+    fun tearDown() {
+        controllers.reversed().forEach { c -> runCatching { if (!c.get().isDestroyed) c.pause().stop().destroy() } }
+        controllers.clear()
+        FloatingLifecycle.setIsShow(false)
+        FloatingLifecycle.setDetailInfo(null)
+        ActivityUtils.finishAllActivities()
+    }
+
+    /** Clicks the bottom tab at [index] (0 home … 2 chat rooms … 4 me). */
+    fun tab(main: MainActivity, index: Int) {
+        val container = main.binding.commonTab.getChildAt(0) as ViewGroup
+        container.getChildAt(index).performClick()
+        AppTestSupport.runUntil(1) { false }
+    }
+
+    /** Test code only: the account is old enough, verified and has [points]. */
+    fun eligible(u: User, points: Double = 1000.0) {
+        u.created = now() - 31L * 24 * 3600 * 1000
+        u.realNameStatus = 1
+        u.gold = points
+    }
+
+    /** An open room of [owner] (another user, made as their finished creation would leave it), with [members]. */
+    fun openRoom(owner: User, title: String, theme: Long = 1, joinAudit: Int = 0, vararg members: User): Room {
+        val r = Room(store.next(), owner.id)
+        r.themeId = theme; r.type = "small"; r.title = title; r.joinAudit = joinAudit
+        r.status = RoomApi.OPEN; r.opened = now(); r.endTime = now() + 2 * 3600 * 1000L
+        r.consumeGold = 100
+        r.members[owner.id] = "0"
+        members.forEach { r.members[it.id] = "0" }
+        synchronized(store) { store.rooms += r }
+        return r
+    }
+
+    /** Sends [content] with [extra] from IM user [from] to [to] (a PRIVATE message, as the platform sends its notices). */
+    fun imSend(from: String, to: String, content: MessageContent, extra: Any? = null): Message {
+        if (extra != null) content.extra = if (extra is String) extra else Gson().toJson(extra)
+        val m = Message.obtain(to, Conversation.ConversationType.PRIVATE, content)
+        RongIMClient.connectAs(from).sendMessage(m, null, null, null)
+        return m
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** The dialog fragment of [cls] shown on [activity], or null. */
+    fun <T : DialogFragment> dialog(activity: FragmentActivity, cls: Class<T>): T? =
+        allFragments(activity.supportFragmentManager.fragments).filterIsInstance(cls).firstOrNull { it.isAdded && it.dialog?.isShowing == true }
+
+    fun allFragments(list: List<Fragment>): List<Fragment> =
+        list + list.flatMap { if (it.isAdded) allFragments(it.childFragmentManager.fragments) else emptyList() }
+
+    /** Every text shown under [v]. */
+    fun texts(v: View?): List<String> = when {
+        v == null || v.visibility != View.VISIBLE -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The row of [list] showing [text]. */
+    fun row(list: RecyclerView, text: String): View? {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) }
+    }
+
+    /** The floating room window's content while it is shown, else null. */
+    fun floatingWindow(): View? {
+        val t = FloatingLifecycle.getToast() ?: return null
+        val f = t.javaClass.getDeclaredField("decorView").apply { isAccessible = true }
+        val v = f.get(t) as View
+        return if (v.isAttachedToWindow) v else null
+    }
+}
