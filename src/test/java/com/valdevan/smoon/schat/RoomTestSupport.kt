@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
 import com.google.gson.Gson
@@ -44,13 +46,28 @@ object Rooms {
         return main
     }
 
+    /** Starts [intent]'s activity over the current one (which pauses), as the host would. */
     fun start(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        top()?.pause()
         val c = Robolectric.buildActivity(cls, intent).setup()
         controllers += c
         return c.get()
     }
+
+    private fun top() = controllers.lastOrNull { !it.get().isFinishing && !it.get().isDestroyed }
+
+    /** The host's part after a finish(): finished screens are destroyed, the one below resumes. */
+    fun settle() {
+        val gone = controllers.filter { it.get().isFinishing && !it.get().isDestroyed }
+        if (gone.isEmpty()) return
+        gone.forEach { runCatching { it.pause().stop().destroy() } }
+        top()?.let { c -> if ((c.get() as LifecycleOwner).lifecycle.currentState != Lifecycle.State.RESUMED) c.resume() }
+    }
+
+    /** Runs the main looper (finishing screens as the host would) until [done] or [seconds] pass. */
+    fun until(seconds: Int = 10, done: () -> Boolean): Boolean = AppTestSupport.runUntil(seconds) { settle(); done() }
 
     /** Starts what the app asked for last (the host's part). */
     fun next(): Activity? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { start(it) }
@@ -58,7 +75,7 @@ object Rooms {
     /** Waits for the app to ask for an activity of [cls] and starts it. */
     fun <T : Activity> await(cls: Class<T>, seconds: Int = 10): T {
         var found: Activity? = null
-        AppTestSupport.runUntil(seconds) {
+        until(seconds) {
             val i = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
             if (i != null && i.component?.className == cls.name) found = next()
             else if (i != null) shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
