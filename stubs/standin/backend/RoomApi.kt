@@ -58,7 +58,7 @@ object RoomApi {
             "consumeGold" to r.consumeGold, "cover" to s.user(r.creator).avatar, "createTime" to fmt(r.created), "createUserId" to r.creator,
             "endTime" to (if (r.endTime > 0) fmt(r.endTime) else ""), "id" to r.id, "joinAudit" to r.joinAudit,
             "joinPeopleSize" to r.members.size.toString(), "onlineAvatars" to r.members.keys.take(5).map { s.user(it).avatar },
-            "status" to r.status, "subtitle" to r.members.keys.take(3).map { s.user(it).nickname }, "themeIcon" to (th?.let { V.text(it, "icon") } ?: ""),
+            "status" to r.status, "subtitle" to r.members.keys.take(3).ifEmpty { listOf(r.creator) }.map { s.user(it).nickname }, "themeIcon" to (th?.let { V.text(it, "icon") } ?: ""),
             "themeTitle" to (th?.get("title")?.asString ?: ""), "title" to r.title, "type" to r.type, "createRongyun" to if (r.status == OPEN) "1" else "0")
     }
 
