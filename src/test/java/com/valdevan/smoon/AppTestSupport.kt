@@ -2,6 +2,7 @@ package com.valdevan.smoon
 
 import android.app.Activity
 import android.os.Looper
+import com.blankj.utilcode.util.SPUtils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -11,8 +12,16 @@ import java.util.concurrent.TimeUnit
 /** What every job test shares: the backend stand-in on this machine, and a main looper run while real threads answer. */
 object AppTestSupport {
 
-    /** Starts the backend stand-in once and points the app's config host at it. */
+    private var lastApp: Any? = null
+
+    /** Starts the backend stand-in once and points the app's config host at it; a new test starts with no saved settings. */
     fun backend(): String {
+        val app = RuntimeEnvironment.getApplication()
+        if (app !== lastApp) {
+            lastApp = app
+            // blankj's SPUtils keeps its instances in a static map, which would carry one test's saved settings into the next
+            SPUtils::class.java.getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        }
         val url = "http://127.0.0.1:${BackendServer.start()}/"
         System.setProperty("app.config.host", url)
         return url
