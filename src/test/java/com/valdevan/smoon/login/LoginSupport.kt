@@ -17,6 +17,12 @@ object LoginSupport {
 
     val store get() = BackendServer.store
 
+    /** A fresh install: the app's preference files are cached statically across tests, so they are emptied. */
+    fun freshInstall() {
+        com.valdevan.smoon.utils.sp.SpSystem.sp.clear()
+        com.valdevan.smoon.utils.sp.SpUser.sp.clear()
+    }
+
     /** What the splash screen does before any other screen: the config from the stand-in is saved. */
     fun launched() {
         AppTestSupport.backend()
@@ -142,3 +148,30 @@ fun LoginSupport.pickLabels(screen: com.valdevan.smoon.ui.user.activity.SetLabel
 
 /** The bytes the storage stand-in holds behind a file address the app saved. */
 fun LoginSupport.uploaded(url: String): ByteArray = store.files[url.substringAfter("/files/")] ?: error("not uploaded: $url")
+
+/** Waits until the app asks for [cls] (without starting it). */
+fun LoginSupport.asked(cls: Class<*>, seconds: Int = 15) {
+    val app = shadowOf(RuntimeEnvironment.getApplication())
+    assertTrue("no start of ${cls.simpleName}", AppTestSupport.runUntil(seconds) {
+        generateSequence { app.nextStartedActivity }.any { it.component?.className == cls.name }
+    })
+}
+
+/** Runs [block], which should end the process; returns the exit status it asked for. */
+@Suppress("DEPRECATION", "removal")
+fun LoginSupport.exitStatus(block: () -> Unit): Int? {
+    class Exit(val status: Int) : SecurityException()
+    val before = System.getSecurityManager()
+    System.setSecurityManager(object : SecurityManager() {
+        override fun checkPermission(perm: java.security.Permission?) {}
+        override fun checkExit(status: Int) = throw Exit(status)
+    })
+    try {
+        block()
+    } catch (e: Exit) {
+        return e.status
+    } finally {
+        System.setSecurityManager(before)
+    }
+    return null
+}

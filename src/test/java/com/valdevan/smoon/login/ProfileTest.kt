@@ -13,6 +13,7 @@ import com.valdevan.smoon.utils.dialog.NewTwoDialog
 import com.valdevan.smoon.utils.sp.SpUser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +22,9 @@ import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
+
+    @Before
+    fun fresh() = LoginSupport.freshInstall()
 
     /** Job 7: a new account completes sex, birthday, role, nickname, avatar, labels, then skips the background and enters Main. */
     @Test
@@ -67,7 +71,7 @@ class ProfileTest {
         assertEquals(listOf(LoginSupport.labelCode(0, 0), LoginSupport.labelCode(1, 1)), u.labels)
 
         tap(b.bg.skipView)
-        follow(MainActivity::class.java)
+        LoginSupport.asked(MainActivity::class.java)
         assertEquals(8, u.operateFlag)
         assertTrue(SpUser.sp.getBoolean("user_login"))
     }
