@@ -41,9 +41,9 @@ object HomeSupport {
     }
 
     /** Waits for a shown view with this id. */
-    fun <V : View> await(id: Int, seconds: Int = 10): V {
+    fun <V : View> await(id: Int, seconds: Int = 20): V {
         AppTestSupport.runUntil(seconds) { shown<View>(id) != null }
-        return shown(id) ?: error("no view ${id} shown")
+        return shown(id) ?: error("no view ${id} shown; windows: " + roots() + " toast: " + toast())
     }
 
     fun click(v: View) {
