@@ -5,4 +5,6 @@ import com.valdevan.smoon.base.BaseBody
 class OthersFansBody : BaseBody() {
     var userId: String? = null
     var page: Int = 1
+    /** Both lists share others/getOthersFans; type tells them apart as in set/getMyFans ("1" fans, "2" follows). */
+    var type: String = "1"
 }
