@@ -71,11 +71,22 @@ object Square {
         rv.layout(0, 0, 1080, 1920)
     }
 
-    /** Row [pos] of a list, laid out so it can be tapped. */
-    fun row(rv: RecyclerView, pos: Int): View {
+    private fun layout(rv: RecyclerView) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         rv.layout(0, 0, 1080, 1920)
-        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    /** Row [pos] of a list, laid out so it can be tapped. */
+    fun row(rv: RecyclerView, pos: Int): View {
+        rv.findViewHolderForAdapterPosition(pos)?.let { if (rv.isLaidOut && !rv.isLayoutRequested) return it.itemView }
+        layout(rv)
+        return rv.findViewHolderForAdapterPosition(pos)?.itemView ?: error("row $pos not laid out")
+    }
+
+    /** The texts a list shows, once laid out. */
+    fun texts(rv: RecyclerView): List<String> {
+        if (!rv.isLaidOut || rv.isLayoutRequested) layout(rv)
+        return all(rv, TextView::class.java).filter { it.visibility == View.VISIBLE }.map { it.text.toString() }
     }
 
     /** The feed's list view. */
