@@ -46,7 +46,7 @@ class CommentsTest {
     fun commentReplyLikeAndDelete() {
         val author = TestAccounts.account("13813000021", nickname = "Ann")
         val info = post(author, "new bike")
-        val me = TestAccounts.signIn("13813000022")
+        val me = Square.signIn("13813000022")
         val details = openDetails(info)
         val list = details.binding.commentRecycleView
         assertTrue(runUntil { shown(details.binding.root, "new bike") })

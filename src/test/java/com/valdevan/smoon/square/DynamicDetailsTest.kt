@@ -25,7 +25,7 @@ class DynamicDetailsTest {
     fun openPostFromSquareAndLikeIt() {
         val author = TestAccounts.account("13813000011", nickname = "Mei")
         val info = post(author, "sunset at the lake")
-        val me = TestAccounts.signIn("13813000012")
+        val me = Square.signIn("13813000012")
         val (_, square) = openSquare()
         val list = feed(square)
         assertTrue(runUntil { list.getAllDynamicAdapter().data.any { it.id.toLong() == info.id } })

@@ -29,6 +29,14 @@ object Square {
         }
     }
 
+    /** Signs in after the start screen's config fetch (as every run of the app does first). */
+    fun signIn(mobile: String): User {
+        com.valdevan.smoon.TestAccounts.account(mobile)
+        com.valdevan.smoon.ui.login.mvvm.vm.SplashVM().getConfigApi()
+        check(AppTestSupport.runUntil(15) { com.valdevan.smoon.utils.sp.SpSystem.sp.contains("config_app") })
+        return com.valdevan.smoon.TestAccounts.signIn(mobile)
+    }
+
     /** The main screen after log-in, switched to its square tab by a tap on "广场". */
     fun openSquare(): Pair<MainActivity, SquareFragment> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -101,6 +109,22 @@ object Square {
             d != null
         }
         return d ?: error("no ${cls.simpleName} shown")
+    }
+
+    /** The picker's answer: [n] small PNG files written to the app's cache dir, handed to the callback the app gave PictureSelector. */
+    fun pickImages(n: Int): List<String> {
+        val dir = org.robolectric.RuntimeEnvironment.getApplication().cacheDir
+        val png = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==")
+        val media = (1..n).map { i ->
+            val f = java.io.File(dir, "pick_${System.nanoTime()}_$i.png").apply { writeBytes(png) }
+            com.luck.picture.lib.entity.LocalMedia().apply {
+                path = f.path; realPath = f.path; androidQToPath = f.path; compressPath = f.path; isCompressed = true
+                mimeType = "image/png"; width = 1; height = 1; size = f.length()
+            }
+        }
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(ArrayList(media))
+        AppTestSupport.runUntil(1) { false }
+        return media.map { it.path }
     }
 
     /** The activity the app started last, started as the host would. */

@@ -23,7 +23,7 @@ class SquareFeedTest {
     fun squareShowsHotTopicsAndNewestPostsPageByPage() {
         val other = TestAccounts.account("13813000001", nickname = "Lin")
         for (n in 1..12) post(other, "post $n", topic = if (n == 12) 3L else null)
-        TestAccounts.signIn("13813000002")
+        Square.signIn("13813000002")
 
         val (main, square) = openSquare()
         val list = feed(square)
