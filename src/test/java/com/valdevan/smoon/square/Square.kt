@@ -93,7 +93,7 @@ object Square {
 
     /** The texts a list shows, once laid out. */
     fun texts(rv: RecyclerView): List<String> {
-        if (!rv.isLaidOut || rv.isLayoutRequested) layout(rv)
+        if (!rv.isLaidOut || rv.isLayoutRequested || rv.childCount == 0 && (rv.adapter?.itemCount ?: 0) > 0) layout(rv)
         return all(rv, TextView::class.java).filter { it.visibility == View.VISIBLE }.map { it.text.toString() }
     }
 
