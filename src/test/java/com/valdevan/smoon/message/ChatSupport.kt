@@ -1,6 +1,7 @@
 package com.valdevan.smoon.message
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -12,7 +13,15 @@ import com.valdevan.smoon.R
 import com.valdevan.smoon.TestAccounts
 import com.valdevan.smoon.ui.main.MainActivity
 import com.valdevan.smoon.ui.message.fragment.NewMessageFragment
+import com.valdevan.smoon.ui.message.activity.ChatActivity
+import com.valdevan.smoon.utils.other.IntoUtils
+import com.valdevan.smoon.utils.sp.SpUser
+import com.blankj.utilcode.util.SPUtils
+import io.rong.imkit.utils.RongUtils
 import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import io.rong.imlib.model.MessageContent
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -27,14 +36,41 @@ object ChatSupport {
 
     /** Signs [mobile] in, opens the main screen as log-in does, waits for the IM connection, shows the message tab. */
     fun messageTab(mobile: String): Pair<User, MainActivity> {
-        val me = TestAccounts.signIn(mobile)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        check(AppTestSupport.runUntil { RongIMClient.getInstance().currentUserId == me.id.toString() }) { "IM not connected" }
+        val (me, main) = main(mobile)
         val tabs = main.findViewById<CommonTabLayout>(R.id.commonTab)
         (tabs.getChildAt(0) as ViewGroup).getChildAt(3).performClick()
         AppTestSupport.runUntil(1) { false }
         return me to main
     }
+
+    /** Signs [mobile] in and opens the main screen as log-in does; returns once it is connected to IM. */
+    fun main(mobile: String): Pair<User, MainActivity> {
+        // SPUtils keeps its preferences object across tests: start from a fresh install's, or
+        // signIn would see the last test's log-in as done
+        SPUtils.getInstance(SpUser.USER_SP).clear(true)
+        val me = TestAccounts.signIn(mobile)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        check(AppTestSupport.runUntil { RongIMClient.getInstance().currentUserId == me.id.toString() }) { "IM not connected" }
+        return me to main
+    }
+
+    /** The chat with [other] as the app opens it (IntoUtils.intentChat), for [mobile] signed in. */
+    fun chat(mobile: String, other: User): Pair<User, ChatActivity> {
+        val (me, main) = main(mobile)
+        IntoUtils().intentChat(main, other.id.toString(), other.nickname)
+        val chat = started(ChatActivity::class.java)
+        AppTestSupport.runUntil(1) { false }
+        return me to chat
+    }
+
+    /** [from] sends [content] to [to] as a second IM client would. */
+    fun send(from: RongIMClient, to: User, content: MessageContent) {
+        from.sendMessage(Message.obtain(to.id.toString(), Conversation.ConversationType.PRIVATE, content), null, null, null)
+    }
+
+    /** The rows of a chat screen's message list, laid out. */
+    fun messages(chat: ChatActivity): RecyclerView =
+        rows(chat.findViewById(RongUtils.viewId(chat, "rc_message_list")))
 
     fun newMessage(main: MainActivity): NewMessageFragment =
         main.supportFragmentManager.fragments.filterIsInstance<NewMessageFragment>().first()
@@ -43,13 +79,18 @@ object ChatSupport {
         if (!store.isFriend(a.id, b.id)) store.friends += Friendship(a.id, b.id)
     }
 
-    /** The activity the app started last, checked for [cls] and started as the host would. */
-    @Suppress("UNCHECKED_CAST")
-    fun <T : Activity> started(cls: Class<T>): T {
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
-        assertEquals(cls.name, intent?.component?.className)
-        return AppTestSupport.nextStarted() as T
+    /** Waits for the app to start [cls] and returns the intent it asked with. */
+    fun intentFor(cls: Class<out Activity>): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        AppTestSupport.runUntil { app.peekNextStartedActivity()?.component?.className == cls.name }
+        assertEquals(cls.name, app.peekNextStartedActivity()?.component?.className)
+        return app.nextStartedActivity
     }
+
+    /** Waits for the app to start [cls] and starts it as the host would. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> started(cls: Class<T>): T =
+        Robolectric.buildActivity(cls, intentFor(cls)).setup().get()
 
     /** Runs the main looper until a view of [activity] with [text] is shown, and returns it. */
     fun text(root: View, text: String): View? {

@@ -19,6 +19,21 @@ import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
 import io.rong.message.VoiceMessage
+import com.google.gson.Gson
+import com.valdevan.smoon.ui.user.evaluation.activity.EvaluatingWebActivity
+import com.valdevan.smoon.ui.ry.event.RyPrivateMessageEvent
+import com.valdevan.smoon.ui.ry.message.DynamicMessage
+import com.valdevan.smoon.ui.ry.message.EvaluationMessage
+import com.valdevan.smoon.ui.ry.message.RoomInvitationBody
+import com.valdevan.smoon.ui.ry.message.RoomInvitationMessage
+import com.valdevan.smoon.ui.schat.activity.SlChatActivity
+import com.valdevan.smoon.ui.square.activity.DynamicDetailsActivity
+import com.valdevan.smoon.ui.user.evaluation.mvvm.EvaluationResultData
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import standin.backend.Info
+import standin.backend.Room
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -83,5 +98,68 @@ class PrivateChatTest {
         // a reply arrives while the chat is open
         b.sendMessage(Message.obtain(me.id.toString(), Conversation.ConversationType.PRIVATE, TextMessage.obtain("在的")), null, null, null)
         assertTrue(AppTestSupport.runUntil { ChatSupport.text(chat.window.decorView, "在的") != null })
+    }
+
+    @Test
+    fun cardsOfSharedDynamicEvaluationAndRoomInvitationOpenWhatTheyPointAt() {
+        val me = TestAccounts.account("13814000111")
+        val other = TestAccounts.account("13814000112", nickname = "卡片君")
+        val store = ChatSupport.store
+        val dynamic = Info(store.next(), other.id).apply { content = "今天去看海" }.also { store.infos += it }
+        val room = Room(store.next(), other.id).apply {
+            type = "small"; themeId = 1; title = "海边聊天"; status = 1; endTime = standin.backend.now() + 3_600_000
+            members[other.id] = "0"
+        }.also { store.rooms += it }
+        val b = RongIMClient.connectAs(other.id.toString())
+        ChatSupport.send(b, me, DynamicMessage.obtain(Gson().toJson(dynamic.id)))
+        ChatSupport.send(b, me, EvaluationMessage.obtain(Gson().toJson(EvaluationResultData("bg.png", "INNER & OUTER", "1", 0,
+            "内外属性", 3, "http://127.0.0.1/evaluation.html", other.id.toString()))))
+        ChatSupport.send(b, me, RoomInvitationMessage.obtain("邀请加入随聊房间").apply {
+            extra = Gson().toJson(RoomInvitationBody(other.id.toString(), room.id.toString(), "1", arrayListOf(""),
+                listOf(other.nickname), "闲聊", room.title))
+        })
+        val (_, chat) = ChatSupport.chat("13814000111", other)
+        val rows = ChatSupport.messages(chat)
+        assertEquals(3, rows.childCount)
+        // the dynamic card came through encode/decode whole and shows through the app's provider
+        val received = history(RongIMClient.getInstance(), other.id.toString()).last().content as DynamicMessage
+        assertEquals(dynamic.id.toString(), received.extra)
+        assertNotNull(rows.getChildAt(0).findViewById(R.id.decView))
+        assertTrue(ChatSupport.text(rows.getChildAt(1), "我完成了内外属性，很有意识哦~") != null)
+        assertNotNull(ChatSupport.text(rows.getChildAt(2), "海边聊天"))
+
+        fun content(i: Int) = ChatSupport.messages(chat).getChildAt(i).findViewById<android.view.View>(R.id.rc_content)
+        content(0).performClick()
+        val next = ChatSupport.intentFor(DynamicDetailsActivity::class.java)
+        assertEquals(dynamic.id.toInt(), next.getIntExtra("dynamicId", 0))
+
+        content(1).performClick()
+        val web = ChatSupport.intentFor(EvaluatingWebActivity::class.java)
+        assertEquals("1", web.getStringExtra("storehouseId"))
+        assertEquals(other.id.toString(), web.getStringExtra("userId"))
+
+        ChatSupport.messages(chat).getChildAt(2).findViewById<android.view.View>(R.id.itemLayout).performClick()
+        assertTrue(AppTestSupport.runUntil { me.id in room.members })
+        val slChat = ChatSupport.intentFor(SlChatActivity::class.java)
+        assertEquals(room.id.toString(), slChat.getStringExtra("str"))
+    }
+
+    @Test
+    fun messageFromSecondUserReachesReceiveListenerAndPrivateMessageEvent() {
+        val (me, _) = ChatSupport.main("13814000121")
+        val other = TestAccounts.account("13814000122")
+        val events = mutableListOf<RyPrivateMessageEvent>()
+        val subscriber = object {
+            @Subscribe(threadMode = ThreadMode.MAIN)
+            fun on(e: RyPrivateMessageEvent) { events += e }
+        }
+        EventBus.getDefault().register(subscriber)
+        ChatSupport.send(RongIMClient.connectAs(other.id.toString()), me, TextMessage.obtain("收到请回复"))
+        assertTrue(AppTestSupport.runUntil { events.isNotEmpty() })
+        EventBus.getDefault().unregister(subscriber)
+        val m = events.single().message
+        assertEquals(other.id.toString(), m.senderUserId)
+        assertEquals(other.id.toString(), m.targetId)
+        assertEquals("收到请回复", (m.content as TextMessage).content)
     }
 }
