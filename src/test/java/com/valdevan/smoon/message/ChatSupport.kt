@@ -14,6 +14,7 @@ import com.valdevan.smoon.TestAccounts
 import com.valdevan.smoon.ui.main.MainActivity
 import com.valdevan.smoon.ui.message.fragment.NewMessageFragment
 import com.valdevan.smoon.ui.message.activity.ChatActivity
+import com.valdevan.smoon.utils.dialog.NewTwoDialog
 import com.valdevan.smoon.utils.other.IntoUtils
 import com.valdevan.smoon.utils.sp.SpUser
 import com.blankj.utilcode.util.SPUtils
@@ -105,6 +106,12 @@ object ChatSupport {
             View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 6000)
         return list
+    }
+
+    /** The two-button confirmation the app shows over [activity], once shown. */
+    fun confirmDialog(activity: FragmentActivity): NewTwoDialog {
+        AppTestSupport.runUntil { activity.supportFragmentManager.fragments.any { it is NewTwoDialog } }
+        return activity.supportFragmentManager.fragments.filterIsInstance<NewTwoDialog>().first()
     }
 
     inline fun <reified F : Fragment> FragmentActivity.fragment(): F =
