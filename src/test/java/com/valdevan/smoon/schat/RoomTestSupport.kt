@@ -17,6 +17,7 @@ import com.valdevan.smoon.AppTestSupport
 import com.valdevan.smoon.TestAccounts
 import com.valdevan.smoon.base.FloatingLifecycle
 import com.valdevan.smoon.ui.main.MainActivity
+import com.valdevan.smoon.ui.schat.activity.SlChatActivity
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
@@ -68,6 +69,24 @@ object Rooms {
 
     /** Runs the main looper (finishing screens as the host would) until [done] or [seconds] pass. */
     fun until(seconds: Int = 10, done: () -> Boolean): Boolean = AppTestSupport.runUntil(seconds) { settle(); done() }
+
+    /** The room screen as the app opens it (RoomIntoOutApi: the room id as "str"); I must be a member already. */
+    fun roomScreen(room: Room): SlChatActivity {
+        val a = start(Intent(RuntimeEnvironment.getApplication(), SlChatActivity::class.java).putExtra("str", room.id.toString())) as SlChatActivity
+        check(until(10) { a.binding.title.roomNameView.text.toString() == room.title }) { "room detail not shown" }
+        return a
+    }
+
+    /** What IM user [id] holds of room [room]'s group conversation, oldest first. */
+    fun groupHistory(client: RongIMClient, room: Room): List<Message> {
+        var got: List<Message>? = null
+        client.getHistoryMessages(Conversation.ConversationType.GROUP, room.id.toString(), 0, 50, object : RongIMClient.ResultCallback<List<Message>>() {
+            override fun onSuccess(t: List<Message>?) { got = t.orEmpty().reversed() }
+            override fun onError(e: RongIMClient.ErrorCode?) { got = emptyList() }
+        })
+        until(5) { got != null }
+        return got!!
+    }
 
     /** Starts what the app asked for last (the host's part). */
     fun next(): Activity? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { start(it) }
