@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Context
 import com.blankj.utilcode.util.Utils
 import com.liulishuo.filedownloader.FileDownloader
-import com.tencent.bugly.crashreport.CrashReport
 import com.valdevan.smoon.http.RetrofitClient
 import com.valdevan.smoon.ui.ry.api.RyInitSdk
 import ijk.IjkPlayerFactory
@@ -13,6 +12,8 @@ import xyz.doikki.videoplayer.player.VideoViewManager
 
 /**
  * The application: keeps the app context for IntoUtils and runs the SDK set-ups nothing else calls.
+ * Bugly is not initialised here: its crash service can't be had on this machine (its set-up calls its own
+ * servers and its crash handler ends the process), so ExceptionHandle's reports stay local.
  */
 class BaseContext : Application() {
 
@@ -22,7 +23,6 @@ class BaseContext : Application() {
         Utils.init(this)
         RetrofitClient.initRetrofitClient()
         FileDownloader.setup(this)
-        CrashReport.initCrashReport(this, "YOUR_BUGLY_APP_ID", false)
         VideoViewManager.setConfig(
             VideoViewConfig.newBuilder().setPlayerFactory(IjkPlayerFactory.create()).build()
         )
