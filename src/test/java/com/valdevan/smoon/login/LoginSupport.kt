@@ -175,3 +175,24 @@ fun LoginSupport.exitStatus(block: () -> Unit): Int? {
     }
     return null
 }
+
+/** The config the splash screen saved. */
+fun LoginSupport.config(): com.valdevan.smoon.ui.login.mvvm.bean.ConfigInfo =
+    com.google.gson.Gson().fromJson(com.valdevan.smoon.utils.sp.SpSystem.sp.getString("config_app"), com.valdevan.smoon.ui.login.mvvm.bean.ConfigInfo::class.java)
+
+/** The phone's photo album (Robolectric's media store refuses the wildcard image type the library saves with): the next picture saved to it goes to a file. */
+fun LoginSupport.deviceAlbum() {
+    val app = RuntimeEnvironment.getApplication()
+    val f = java.io.File(app.cacheDir, "album.jpg")
+    val uri = android.net.Uri.parse("${android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1")
+    org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", object : android.content.ContentProvider() {
+        override fun onCreate() = true
+        override fun insert(u: android.net.Uri, v: android.content.ContentValues?) = uri
+        override fun query(u: android.net.Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
+            android.database.MatrixCursor(arrayOf("_data")).apply { addRow(arrayOf(f.path)) }
+        override fun update(u: android.net.Uri, v: android.content.ContentValues?, s: String?, a: Array<out String>?) = 1
+        override fun delete(u: android.net.Uri, s: String?, a: Array<out String>?) = 0
+        override fun getType(u: android.net.Uri) = "image/jpeg"
+    })
+    shadowOf(app.contentResolver).registerOutputStreamSupplier(uri) { java.io.FileOutputStream(f) }
+}

@@ -1,6 +1,15 @@
 package com.valdevan.smoon.login
 
+import android.Manifest
+import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.util.Base64
+import com.valdevan.smoon.ui.login.activity.BgSelectActivity
+import com.valdevan.smoon.ui.login.activity.BrowseBgActivity
+import com.valdevan.smoon.ui.login.activity.PinchFaceActivity
+import com.valdevan.smoon.ui.login.utils.PinchFaceJsApi
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import androidx.fragment.app.FragmentActivity
 import com.valdevan.smoon.AppTestSupport
 import com.valdevan.smoon.login.LoginSupport.follow
@@ -74,5 +83,59 @@ class ProfileTest {
         LoginSupport.asked(MainActivity::class.java)
         assertEquals(8, u.operateFlag)
         assertTrue(SpUser.sp.getBoolean("user_login"))
+    }
+
+    private fun standard(u: standin.backend.User) {
+        u.sex = "0"; u.birthday = "2001-02-03"; u.role = "1"; u.nickname = "u${u.mobile}"
+    }
+
+    /** Job 8: the avatar maker page hands its picture to the app, which uploads it as the avatar. */
+    @Test
+    fun avatarMakerPictureBecomesTheAvatar() {
+        val mobile = "13811000008"
+        val info = LoginSupport.profileScreen(mobile, 4) { standard(this) }
+        val u = store.byMobile(mobile)!!
+        LoginSupport.waitShown(info.binding.pic.pinchView)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        tap(info.binding.pic.pinchView)
+        LoginSupport.deviceAlbum()
+        val maker = follow(PinchFaceActivity::class.java)
+        val web = shadowOf(maker.binding.bridgeWebView)
+        assertEquals("${LoginSupport.config().html}/#/avatarMaker", web.lastLoadedUrl)
+
+        // the page's part: its "save" button passes the drawn face as a data URL
+        val face = LoginSupport.photo("face.png", Color.YELLOW).readBytes()
+        (web.getJavascriptInterface("local_obj") as PinchFaceJsApi)
+            .saveAvatarClick("data:image/png;base64," + Base64.encodeToString(face, Base64.NO_WRAP))
+        LoginSupport.waitText(info.binding.pic.resultText, "设置好了")
+        assertTrue(maker.isFinishing)
+        val saved = LoginSupport.uploaded(u.avatar)
+        val bmp = BitmapFactory.decodeByteArray(saved, 0, saved.size)
+        assertEquals(16, bmp.width)
+        assertEquals(6, u.operateFlag)
+    }
+
+    /** Job 9: a stock background picked from the gallery, previewed and confirmed, becomes the profile background. */
+    @Test
+    fun stockBackgroundIsPreviewedAndSaved() {
+        val mobile = "13811000009"
+        val info = LoginSupport.profileScreen(mobile, 7) { standard(this); labels = listOf("music") }
+        val u = store.byMobile(mobile)!!
+        LoginSupport.waitShown(info.binding.bg.bringView)
+        tap(info.binding.bg.bringView)
+        val gallery = follow(BgSelectActivity::class.java)
+        tap(LoginSupport.row(gallery.binding.recyclerView, 2))
+        tap(LoginSupport.row(gallery.binding.recyclerView, 1))
+        tap(gallery.binding.completeView)
+        val preview = follow(BrowseBgActivity::class.java)
+        val chosen = store.dict("backgroundWall")[1]["descript"].asString.replace("{files}", "${standin.backend.BackendServer.base}/files")
+        assertEquals(chosen, preview.intent.getStringExtra("str1"))
+        assertTrue(preview.intent.getBooleanExtra("str2", false))
+        tap(preview.binding.title.rightContent)
+        LoginSupport.asked(MainActivity::class.java)
+        assertTrue(preview.isFinishing && gallery.isFinishing)
+        assertEquals(chosen, u.topBg)
+        assertEquals(8, u.operateFlag)
     }
 }
