@@ -11,7 +11,6 @@ import com.valdevan.smoon.ui.user.activity.SetLabelListActivity
 import com.valdevan.smoon.ui.user.activity.UserEditInfoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,9 +19,6 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class LabelsTest {
-
-    @Before
-    fun fresh() = LoginSupport.freshInstall()
 
     /** Job 10: from Me → edit info, one label is dropped and two are picked; saved and shown back. */
     @Test

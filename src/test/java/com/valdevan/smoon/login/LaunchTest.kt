@@ -1,6 +1,9 @@
 package com.valdevan.smoon.login
 
 import android.text.Spanned
+import android.view.View
+import com.valdevan.smoon.R
+import com.valdevan.smoon.ui.login.dialog.AppUpdateDialog
 import android.text.style.ClickableSpan
 import android.widget.TextView
 import com.valdevan.smoon.AppTestSupport
@@ -16,7 +19,6 @@ import com.valdevan.smoon.utils.sp.SpSystem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,9 +28,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
-
-    @Before
-    fun fresh() = LoginSupport.freshInstall()
 
     private fun launch(): SplashActivity {
         AppTestSupport.backend()
@@ -57,11 +56,11 @@ class LaunchTest {
         tapLink(link, "《用户服务协议》")
         val agreement = follow(AgreementActivity::class.java)
         assertEquals("用户协议", agreement.binding.titleLayout.titleContent.text.toString())
-        assertEquals("https://api.app.example/H5/userAgreement.html", shadowOf(agreement.binding.webView).lastLoadedUrl)
+        assertEquals("${LoginSupport.config().html}/userAgreement.html", shadowOf(agreement.binding.webView).lastLoadedUrl)
         tapLink(link, "《用户隐私政策》")
         val privacy = follow(PrivacyActivity::class.java)
         assertEquals("隐私条款", privacy.binding.titleLayout.titleContent.text.toString())
-        assertEquals("https://api.app.example/H5/privacyPolicy.html", shadowOf(privacy.binding.webView).lastLoadedUrl)
+        assertEquals("${LoginSupport.config().html}/privacyPolicy.html", shadowOf(privacy.binding.webView).lastLoadedUrl)
 
         tap(dialog.binding.agreeBtn)
         val guide = follow(GuideActivity::class.java)
@@ -95,5 +94,42 @@ class LaunchTest {
         com.valdevan.smoon.utils.sp.SpUser.sp.put("user_login", true)
         launch()
         LoginSupport.asked(com.valdevan.smoon.ui.main.MainActivity::class.java)
+    }
+
+    /** Job 1: a newer version on the server offers the update; skipping it goes on to the terms. */
+    @Test
+    fun newerVersionOffersUpdateThenTerms() {
+        AppTestSupport.backend()
+        val data = LoginSupport.store.data
+        val current = data["appVersion"].asString
+        data.addProperty("appVersion", "9.9.9")
+        try {
+            val splash = launch()
+            assertTrue(AppTestSupport.runUntil(15) { splash.supportFragmentManager.fragments.any { it is AppUpdateDialog } })
+            val update = splash.supportFragmentManager.fragments.filterIsInstance<AppUpdateDialog>().single()
+            assertEquals(View.VISIBLE, update.binding.forceView.visibility) // not a forced update
+            tap(update.binding.forceView)
+            terms(splash)
+        } finally {
+            data.addProperty("appVersion", current)
+        }
+    }
+
+    /** Job 1: no answer from the config host shows "network error"; its button fetches the config again. */
+    @Test
+    fun configFailureOffersRetry() {
+        val splash = launch()
+        val backend = System.getProperty("app.config.host")
+        System.setProperty("app.config.host", "http://127.0.0.1:${java.net.ServerSocket(0).use { it.localPort }}/") // nobody answers
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        try {
+            assertTrue(AppTestSupport.runUntil(15) { app.latestPopupWindow?.isShowing == true })
+        } finally {
+            System.setProperty("app.config.host", backend)
+        }
+        val window = app.latestPopupWindow!!.contentView
+        assertEquals("网络异常，请重试", window.findViewById<TextView>(R.id.title_content).text.toString())
+        tap(window.findViewById(R.id.define_btn))
+        terms(splash)
     }
 }

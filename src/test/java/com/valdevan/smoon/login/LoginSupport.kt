@@ -17,7 +17,7 @@ object LoginSupport {
 
     val store get() = BackendServer.store
 
-    /** A fresh install: the app's preference files are cached statically across tests, so they are emptied. */
+    /** Logged out, as on a fresh install: the app's saved settings emptied. */
     fun freshInstall() {
         com.valdevan.smoon.utils.sp.SpSystem.sp.clear()
         com.valdevan.smoon.utils.sp.SpUser.sp.clear()

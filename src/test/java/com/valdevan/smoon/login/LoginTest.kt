@@ -18,16 +18,12 @@ import com.valdevan.smoon.utils.sp.SpUser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
-
-    @Before
-    fun fresh() = LoginSupport.freshInstall()
 
     /** The phone-number screen with a registered [mobile]: the log-in screen it opens. */
     private fun loginScreen(mobile: String): LoginActivity {

@@ -22,7 +22,6 @@ import com.valdevan.smoon.utils.dialog.NewTwoDialog
 import com.valdevan.smoon.utils.sp.SpUser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,9 +30,6 @@ import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
-
-    @Before
-    fun fresh() = LoginSupport.freshInstall()
 
     /** Job 7: a new account completes sex, birthday, role, nickname, avatar, labels, then skips the background and enters Main. */
     @Test

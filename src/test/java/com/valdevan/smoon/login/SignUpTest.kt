@@ -12,7 +12,6 @@ import com.valdevan.smoon.ui.login.activity.RegisterInfoActivity
 import com.valdevan.smoon.ui.login.activity.StartLoginActivity
 import com.valdevan.smoon.utils.sp.SpUser
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,9 +20,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
-
-    @Before
-    fun fresh() = LoginSupport.freshInstall()
 
     /** Jobs 3 and 4: a new number with area code 852 goes to sign-up; code + password make the account, logged in. */
     @Test
