@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -133,5 +134,24 @@ class ProfileTest {
         assertTrue(preview.isFinishing && gallery.isFinishing)
         assertEquals(chosen, u.topBg)
         assertEquals(8, u.operateFlag)
+    }
+
+    /** Profile rules: a blank nickname is not sent; the background gallery wants a choice before the preview. */
+    @Test
+    fun blankNicknameAndNoBackgroundChoiceAreRefused() {
+        val mobile = "13811000023"
+        val info = LoginSupport.profileScreen(mobile, 3) { sex = "1"; birthday = "2000-01-01"; role = "1" }
+        LoginSupport.waitShown(info.binding.inputNameView)
+        type(info.binding.inputNameView, "  ")
+        tap(info.binding.determineNameView)
+        assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast())
+        assertEquals("", store.byMobile(mobile)!!.nickname)
+        assertTrue(info.binding.inputNameView.isShown)
+
+        val gallery = LoginSupport.open(BgSelectActivity::class.java)
+        LoginSupport.row(gallery.binding.recyclerView, 0)
+        tap(gallery.binding.completeView)
+        assertEquals("请选择一个系统背景", ShadowToast.getTextOfLatestToast())
+        assertTrue(generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.none { it.component?.className == BrowseBgActivity::class.java.name })
     }
 }
