@@ -87,6 +87,7 @@ class LaunchTest {
     /** Job 1: later launches skip terms and guide: the phone-number screen, or Main once logged in. */
     @Test
     fun laterLaunchesGoToPhoneScreenOrMain() {
+        AppTestSupport.backend() // (a new test's settings start here)
         SpSystem.sp.put("user_agreement", true)
         SpSystem.sp.put("one_install", true)
         launch()
