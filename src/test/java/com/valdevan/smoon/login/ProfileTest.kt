@@ -136,6 +136,24 @@ class ProfileTest {
         assertEquals(8, u.operateFlag)
     }
 
+    /** Job 9, own photo: a cropped gallery photo is previewed, uploaded and saved as the background. */
+    @Test
+    fun ownPhotoBackgroundIsUploadedAndSaved() {
+        val mobile = "13811000019"
+        val info = LoginSupport.profileScreen(mobile, 7) { standard(this); labels = listOf("food") }
+        val u = store.byMobile(mobile)!!
+        LoginSupport.waitShown(info.binding.bg.localView)
+        tap(info.binding.bg.localView)
+        val photo = LoginSupport.photo("wall.png", Color.BLUE)
+        LoginSupport.pickPhoto(photo)
+        val preview = follow(BrowseBgActivity::class.java)
+        assertEquals(photo.path, preview.intent.getStringExtra("str1"))
+        tap(preview.binding.title.rightContent)
+        LoginSupport.asked(MainActivity::class.java)
+        assertTrue(LoginSupport.uploaded(u.topBg).contentEquals(photo.readBytes()))
+        assertEquals(8, u.operateFlag)
+    }
+
     /** Profile rules: a blank nickname is not sent; the background gallery wants a choice before the preview. */
     @Test
     fun blankNicknameAndNoBackgroundChoiceAreRefused() {
