@@ -106,7 +106,7 @@ fun LoginSupport.profileScreen(mobile: String, flag: Int, fill: standin.backend.
 /** Runs the main looper until [view] shows (the profile steps fade in one after another). */
 fun LoginSupport.waitShown(view: View) = assertTrue(AppTestSupport.runUntil(15) { view.isShown })
 
-/** Runs the main looper until [view] shows [text] (the profile steps fade in one after another). */
+/** Runs the main looper until [view] shows [text]. */
 fun LoginSupport.waitText(view: TextView, text: String) {
     AppTestSupport.runUntil(15) { view.isShown && view.text.toString() == text }
     shown(view, text)
@@ -124,8 +124,9 @@ fun LoginSupport.photo(name: String, color: Int): java.io.File {
     return f
 }
 
-/** The gallery's part (the picker library's own screen): hands the cropped [file] back to whoever opened it. */
+/** The gallery's part (the picker library's own screen, which the app opened): hands the cropped [file] back to the app. */
 fun LoginSupport.pickPhoto(file: java.io.File) {
+    asked(com.luck.picture.lib.PictureSelectorActivity::class.java)
     val media = com.luck.picture.lib.entity.LocalMedia().apply { path = file.path; cutPath = file.path; isCut = true }
     com.luck.picture.lib.config.PictureSelectionConfig.listener!!.onResult(mutableListOf(media))
 }
