@@ -17,7 +17,7 @@ object LoginSupport {
 
     val store get() = BackendServer.store
 
-    /** A fresh install: the app's preference files are cached statically across tests, so they are emptied. */
+    /** Logged out, as on a fresh install: the app's saved settings emptied. */
     fun freshInstall() {
         com.valdevan.smoon.utils.sp.SpSystem.sp.clear()
         com.valdevan.smoon.utils.sp.SpUser.sp.clear()
@@ -106,7 +106,7 @@ fun LoginSupport.profileScreen(mobile: String, flag: Int, fill: standin.backend.
 /** Runs the main looper until [view] shows (the profile steps fade in one after another). */
 fun LoginSupport.waitShown(view: View) = assertTrue(AppTestSupport.runUntil(15) { view.isShown })
 
-/** Runs the main looper until [view] shows [text] (the profile steps fade in one after another). */
+/** Runs the main looper until [view] shows [text]. */
 fun LoginSupport.waitText(view: TextView, text: String) {
     AppTestSupport.runUntil(15) { view.isShown && view.text.toString() == text }
     shown(view, text)
@@ -124,8 +124,9 @@ fun LoginSupport.photo(name: String, color: Int): java.io.File {
     return f
 }
 
-/** The gallery's part (the picker library's own screen): hands the cropped [file] back to whoever opened it. */
+/** The gallery's part (the picker library's own screen, which the app opened): hands the cropped [file] back to the app. */
 fun LoginSupport.pickPhoto(file: java.io.File) {
+    asked(com.luck.picture.lib.PictureSelectorActivity::class.java)
     val media = com.luck.picture.lib.entity.LocalMedia().apply { path = file.path; cutPath = file.path; isCut = true }
     com.luck.picture.lib.config.PictureSelectionConfig.listener!!.onResult(mutableListOf(media))
 }
@@ -174,4 +175,25 @@ fun LoginSupport.exitStatus(block: () -> Unit): Int? {
         System.setSecurityManager(before)
     }
     return null
+}
+
+/** The config the splash screen saved. */
+fun LoginSupport.config(): com.valdevan.smoon.ui.login.mvvm.bean.ConfigInfo =
+    com.google.gson.Gson().fromJson(com.valdevan.smoon.utils.sp.SpSystem.sp.getString("config_app"), com.valdevan.smoon.ui.login.mvvm.bean.ConfigInfo::class.java)
+
+/** The phone's photo album (Robolectric's media store refuses the wildcard image type the library saves with): the next picture saved to it goes to a file. */
+fun LoginSupport.deviceAlbum() {
+    val app = RuntimeEnvironment.getApplication()
+    val f = java.io.File(app.cacheDir, "album.jpg")
+    val uri = android.net.Uri.parse("${android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1")
+    org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", object : android.content.ContentProvider() {
+        override fun onCreate() = true
+        override fun insert(u: android.net.Uri, v: android.content.ContentValues?) = uri
+        override fun query(u: android.net.Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
+            android.database.MatrixCursor(arrayOf("_data")).apply { addRow(arrayOf(f.path)) }
+        override fun update(u: android.net.Uri, v: android.content.ContentValues?, s: String?, a: Array<out String>?) = 1
+        override fun delete(u: android.net.Uri, s: String?, a: Array<out String>?) = 0
+        override fun getType(u: android.net.Uri) = "image/jpeg"
+    })
+    shadowOf(app.contentResolver).registerOutputStreamSupplier(uri) { java.io.FileOutputStream(f) }
 }
