@@ -25,13 +25,14 @@ class PeopleWallTest {
     fun peopleWallListsUsersAndFiltersBySexAndRole() {
         TestAccounts.account("13812001101", nickname = "壁男").apply { sex = "1"; role = "4" }
         TestAccounts.account("13812001102", nickname = "壁女").apply { sex = "0"; role = "4" }
+        TestAccounts.account("13812001103", nickname = "壁女学").apply { sex = "0"; role = "1" }
         TestAccounts.signIn("13812001100")
         val main = HomeSupport.main()
         val wall = HomeSupport.fragment<ExpansionFragment>(main).requireView()
         val list = wall.findViewById<RecyclerView>(R.id.recyclerView)
         val adapter = list.adapter as ExpansionAdapter
         fun names() = adapter.data.map { it.nickname }
-        assertTrue(runUntil { names().containsAll(listOf("壁男", "壁女")) })
+        assertTrue(runUntil { names().containsAll(listOf("壁男", "壁女", "壁女学")) })
         assertTrue(names().none { it == "u13812001100" })
 
         click(wall.findViewById(R.id.screenView))
