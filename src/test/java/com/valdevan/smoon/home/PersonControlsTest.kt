@@ -14,6 +14,7 @@ import com.valdevan.smoon.home.HomeSupport.texts
 import com.valdevan.smoon.ui.home.activity.StarFriendsActivity
 import com.valdevan.smoon.ui.home.activity.UserDetailActivity
 import com.valdevan.smoon.ui.home.activity.UserInvisibleActivity
+import com.valdevan.smoon.ui.message.fragment.FriendFragment
 import com.valdevan.smoon.ui.user.activity.UserBlackActivity
 import com.valdevan.smoon.ui.user.activity.UserMenuActivity
 import org.junit.Assert.assertEquals
@@ -44,6 +45,10 @@ class PersonControlsTest {
         await<EditText>(R.id.remarkInput).setText("大学室友")
         click(await(R.id.determine))
         assertTrue(runUntil { store.rel(me.id, him.id).remark == "大学室友" })
+        val main = HomeSupport.main() // the friends list (message tab) names him by the remark
+        HomeSupport.tab(main, 3)
+        val friends = HomeSupport.fragment<FriendFragment>(main).requireView().findViewById<RecyclerView>(R.id.recycler)
+        assertTrue(runUntil { HomeSupport.rows(friends).flatMap { texts(it) }.contains("大学室友") })
 
         menu(R.id.starFriendsView)
         val star = HomeSupport.next<StarFriendsActivity>()
