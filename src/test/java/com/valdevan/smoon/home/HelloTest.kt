@@ -127,4 +127,26 @@ class HelloTest {
         assertFalse(store.hasProp(me.id, "theVoiceGreet"))
         assertFalse(hello.findViewById<View>(R.id.recordingAudioView).isShown)
     }
+
+    /** The other side's settings: greetings only from verified users, or refusing my messages, keep me out. */
+    @Test
+    fun greetingBlockedByTheOtherUsersSettings() {
+        val picky = TestAccounts.account("13812001621", nickname = "只认实名").apply { privacy["onlyAuthUserGreet"] = "1" }
+        val closed = TestAccounts.account("13812001622", nickname = "拒收消息")
+        val me = TestAccounts.signIn("13812001620")
+        store.rel(closed.id, me.id).rejectMessage = "1"
+        val page = HomeSupport.open(UserDetailActivity::class.java, picky.id.toString())
+        val chat = page.findViewById<TextView>(R.id.chatView)
+        assertTrue(runUntil { chat.text == "打招呼" })
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        click(chat)
+        assertTrue(runUntil { HomeSupport.toast() == "对方设置了仅实名认证用户可打招呼" })
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
+
+        val other = HomeSupport.open(UserDetailActivity::class.java, closed.id.toString())
+        val chat2 = other.findViewById<TextView>(R.id.chatView)
+        assertTrue(runUntil { chat2.text == "打招呼" })
+        assertFalse(chat2.isEnabled)
+        assertTrue(store.threads.none { it.from == me.id })
+    }
 }

@@ -115,4 +115,19 @@ class ProfileTest {
         assertEquals("用户设置,粉丝列表不可查看", HomeSupport.toast())
         assertEquals(null, org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
+
+    /** Someone who blocked me: following them is refused by the server and nothing changes. */
+    @Test
+    fun followRefusedByWhoBlockedMe() {
+        val him = TestAccounts.account("13812001521", nickname = "拉黑我的人")
+        val me = TestAccounts.signIn("13812001520")
+        synchronized(store) { store.blacks += standin.backend.Black(store.next(), him.id, me.id) }
+        val page = HomeSupport.open(UserDetailActivity::class.java, him.id.toString())
+        val follow = page.findViewById<TextView>(R.id.attentionView)
+        assertTrue(runUntil { follow.text == "关注" })
+        click(follow)
+        assertTrue(runUntil { HomeSupport.toast() == "对方已将你拉黑" })
+        assertFalse(store.follows(me.id, him.id))
+        assertEquals("关注", follow.text.toString())
+    }
 }
