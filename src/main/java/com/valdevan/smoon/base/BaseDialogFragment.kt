@@ -34,7 +34,15 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
     /** Subclasses use `context` as their (non-null) host activity; the JVM getter is renamed so Fragment.getContext() stays as it is. */
     @get:JvmName("hostActivity")
     val context: FragmentActivity
-        get() = requireActivity()
+        get() = activity ?: host ?: requireActivity()
+
+    /** The activity last attached to, so a picker's answer arriving after dismiss still has its host. */
+    private var host: FragmentActivity? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        host = context as? FragmentActivity
+    }
 
     open fun setGravity(): Int = Gravity.CENTER
 
