@@ -47,10 +47,10 @@ class NiuSendImageFile: UpCompletionHandler, BaseApiRequest.BaseApiRequestCall {
     }
 
     private fun sendImageFileNiuServer(fileList: ArrayList<String>, niuKey:String,bean: NiuTokenBean){
-        fileList.forEach {
-            // Key is prefix + unpadded date + millis, e.g. month 3, day 5 gives
-            // "smoon/image/<year>-3-5/<millis>.jpg".
-            val key = niuKey + getThisTime() + "/" + System.currentTimeMillis() + ".jpg"
+        fileList.forEachIndexed { i, it ->
+            // Key is prefix + unpadded date + millis + index in the batch, e.g. month 3, day 5 gives
+            // "smoon/image/<year>-3-5/<millis>_0.jpg".
+            val key = niuKey + getThisTime() + "/" + System.currentTimeMillis() + "_" + i + ".jpg"
             // bean.data is the upload token; results arrive asynchronously in complete().
             uploadManager.put(it,key,bean.data,this,uploadOptions)
         }
