@@ -116,7 +116,7 @@ object Square {
         val dir = org.robolectric.RuntimeEnvironment.getApplication().cacheDir
         val png = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==")
         val media = (1..n).map { i ->
-            val f = java.io.File(dir, "pick_${System.nanoTime()}_$i.png").apply { writeBytes(png) }
+            val f = java.io.File(dir, "pick_${System.nanoTime()}_$i.png").apply { writeBytes(png + byteArrayOf(i.toByte())) }
             com.luck.picture.lib.entity.LocalMedia().apply {
                 path = f.path; realPath = f.path; androidQToPath = f.path; compressPath = f.path; isCompressed = true
                 mimeType = "image/png"; width = 1; height = 1; size = f.length()
