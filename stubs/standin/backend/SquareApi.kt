@@ -137,7 +137,8 @@ object SquareApi {
                 content = s("content").orEmpty(); contentType = type; picList = pics
                 videoPath = s("videoPath").orEmpty(); videoTime = s("videoTime").orEmpty()
                 voicePath = s("voicePath").orEmpty(); voiceTime = s("voiceTime").orEmpty()
-                topicId = s("topicId")?.toLongOrNull()
+                topicId = s("topicId")?.toLongOrNull() ?: s("jsonStr")?.let { j -> runCatching {
+                    com.google.gson.JsonParser.parseString(j).asJsonArray.firstOrNull()?.asJsonObject?.get("id")?.asLong }.getOrNull() }
                 anonymous = s("anonymousType") == "1"
                 anonymousName = s("anonymousName")?.takeIf { it.isNotBlank() } ?: me.anonymousName
                 interaction = s("isInteraction") ?: "1"

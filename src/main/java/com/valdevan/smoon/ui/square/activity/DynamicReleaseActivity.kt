@@ -234,6 +234,8 @@ class DynamicReleaseActivity : BaseActivity<ActivityReleaseDynamicBinding>(), Lo
     override fun selectedHotTopic(data: List<HotTopicItem>) {
         selectedHotTopicAdapter.data.clear()
         selectedHotTopicAdapter.data.addAll(data)
+        // The chosen topics travel in the release body as JSON, as the editor screen sends them.
+        vm.releaseDynamicBody.jsonStr = Gson().toJson(data)
         selectedHotTopicAdapter.notifyDataChanged()
     }
 
