@@ -127,6 +127,17 @@ object Square {
         return media.map { it.path }
     }
 
+    /** Every window's root view (activities, dialogs, popups). */
+    @Suppress("UNCHECKED_CAST")
+    fun windows(): List<View> {
+        val g = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val f = g.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
+        return ArrayList(f.get(g) as List<View>)
+    }
+
+    /** The shown view with this text in any window (popups included), or null. */
+    fun anywhere(text: String): TextView? = windows().firstNotNullOfOrNull { text(it, text) }
+
     /** The activity the app started last, started as the host would. */
     inline fun <reified A : Activity> next(): A {
         var a: Activity? = null
