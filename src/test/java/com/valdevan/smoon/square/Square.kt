@@ -127,6 +127,18 @@ object Square {
         return media.map { it.path }
     }
 
+    /** The picker's answer for a video: a small file in the app's cache dir, [ms] long. */
+    fun pickVideo(ms: Long): java.io.File {
+        val f = java.io.File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, "clip_${System.nanoTime()}.mp4")
+        f.writeBytes(ByteArray(4096) { (it * 7).toByte() })
+        val m = com.luck.picture.lib.entity.LocalMedia().apply {
+            path = f.path; realPath = f.path; androidQToPath = f.path; mimeType = "video/mp4"; duration = ms; size = f.length()
+        }
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(arrayListOf(m))
+        AppTestSupport.runUntil(1) { false }
+        return f
+    }
+
     /** Every window's root view (activities, dialogs, popups). */
     @Suppress("UNCHECKED_CAST")
     fun windows(): List<View> {
