@@ -32,6 +32,7 @@ object Square {
     /** Signs in after the start screen's config fetch (as every run of the app does first). */
     fun signIn(mobile: String): User {
         com.valdevan.smoon.TestAccounts.account(mobile)
+        com.valdevan.smoon.utils.sp.SpUser.sp.clear() // a previous user's session ends first
         com.valdevan.smoon.ui.login.mvvm.vm.SplashVM().getConfigApi()
         check(AppTestSupport.runUntil(15) { com.valdevan.smoon.utils.sp.SpSystem.sp.contains("config_app") })
         return com.valdevan.smoon.TestAccounts.signIn(mobile)
@@ -152,8 +153,13 @@ object Square {
 
     /** The activity the app started last, started as the host would. */
     inline fun <reified A : Activity> next(): A {
+        val app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
         var a: Activity? = null
-        AppTestSupport.runUntil(10) { a = AppTestSupport.nextStarted(); a != null }
+        AppTestSupport.runUntil(10) {
+            // the permission helper's own screen (notification permission) is not the one asked for
+            while (app.peekNextStartedActivity()?.component?.className?.endsWith("UtilsTransActivity") == true) app.nextStartedActivity
+            a = AppTestSupport.nextStarted(); a != null
+        }
         return a as? A ?: error("expected ${A::class.java.simpleName}, got $a")
     }
 }
