@@ -47,6 +47,36 @@ class VideoVoiceTest {
         assertTrue(clip.readBytes().contentEquals(store.files[info.videoPath.substringAfter("/files/")]))
     }
 
+    /** Job 27, voice: a verified user records (the microphone's output written where the recorder saves), keeps it and posts it. */
+    @Test
+    fun verifiedUserPostsAVoiceNote() {
+        val me = Square.signIn("13813000073")
+        synchronized(store) { me.realNameStatus = 1 }
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+            .grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        typeDialog().binding.voiceType.performClick()
+        val rec = Square.next<com.valdevan.smoon.ui.square.activity.DynamicVoiceRecordingActivity>()
+        rec.binding.voiceLottie.performClick()
+        runUntil(8) { false }
+        rec.binding.voiceLottie.performClick()
+        assertTrue(runUntil { rec.binding.continueView.isEnabled })
+        val body = rec.intent.getSerializableExtra("bean") as com.valdevan.smoon.ui.square.mvvm.body.ReleaseDynamicBody
+        val saved = java.io.File(rec.javaClass.getDeclaredField("releaseDynamicBody\$delegate").let { it.isAccessible = true
+            ((it.get(rec) as Lazy<*>).value as com.valdevan.smoon.ui.square.mvvm.body.ReleaseDynamicBody).voicePath })
+        val voice = ByteArray(2048) { (it % 13).toByte() }
+        saved.writeBytes(voice)
+        rec.binding.continueView.performClick()
+        val edit = Square.next<DynamicEditActivity>()
+        edit.binding.inputContentView.setText("my voice")
+        edit.binding.title.rightContent.performClick()
+        assertTrue(runUntil(20) { edit.isFinishing })
+        val info = store.infos.last()
+        assertEquals(listOf<Any>(me.id, 3, "my voice"), listOf(info.userId, info.contentType, info.content))
+        assertTrue(info.voiceTime.toInt() >= 3)
+        assertTrue(voice.contentEquals(store.files[info.voicePath.substringAfter("/files/")]))
+        assertEquals("3", body.contentType)
+    }
+
     /** Job 27's rule: without real-name verification the video and voice buttons lead to the real-name screen instead. */
     @Test
     fun unverifiedUserIsSentToRealName() {
