@@ -32,6 +32,7 @@ object Square {
     /** Signs in after the start screen's config fetch (as every run of the app does first). */
     fun signIn(mobile: String): User {
         com.valdevan.smoon.TestAccounts.account(mobile)
+        com.valdevan.smoon.utils.sp.SpUser.sp.clear() // a previous user's session ends first
         com.valdevan.smoon.ui.login.mvvm.vm.SplashVM().getConfigApi()
         check(AppTestSupport.runUntil(15) { com.valdevan.smoon.utils.sp.SpSystem.sp.contains("config_app") })
         return com.valdevan.smoon.TestAccounts.signIn(mobile)
@@ -116,7 +117,7 @@ object Square {
         val dir = org.robolectric.RuntimeEnvironment.getApplication().cacheDir
         val png = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==")
         val media = (1..n).map { i ->
-            val f = java.io.File(dir, "pick_${System.nanoTime()}_$i.png").apply { writeBytes(png) }
+            val f = java.io.File(dir, "pick_${System.nanoTime()}_$i.png").apply { writeBytes(png + byteArrayOf(i.toByte())) }
             com.luck.picture.lib.entity.LocalMedia().apply {
                 path = f.path; realPath = f.path; androidQToPath = f.path; compressPath = f.path; isCompressed = true
                 mimeType = "image/png"; width = 1; height = 1; size = f.length()
@@ -127,10 +128,38 @@ object Square {
         return media.map { it.path }
     }
 
+    /** The picker's answer for a video: a small file in the app's cache dir, [ms] long. */
+    fun pickVideo(ms: Long): java.io.File {
+        val f = java.io.File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, "clip_${System.nanoTime()}.mp4")
+        f.writeBytes(ByteArray(4096) { (it * 7).toByte() })
+        val m = com.luck.picture.lib.entity.LocalMedia().apply {
+            path = f.path; realPath = f.path; androidQToPath = f.path; mimeType = "video/mp4"; duration = ms; size = f.length()
+        }
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(arrayListOf(m))
+        AppTestSupport.runUntil(1) { false }
+        return f
+    }
+
+    /** Every window's root view (activities, dialogs, popups). */
+    @Suppress("UNCHECKED_CAST")
+    fun windows(): List<View> {
+        val g = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val f = g.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
+        return ArrayList(f.get(g) as List<View>)
+    }
+
+    /** The shown view with this text in any window (popups included), or null. */
+    fun anywhere(text: String): TextView? = windows().firstNotNullOfOrNull { text(it, text) }
+
     /** The activity the app started last, started as the host would. */
     inline fun <reified A : Activity> next(): A {
+        val app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
         var a: Activity? = null
-        AppTestSupport.runUntil(10) { a = AppTestSupport.nextStarted(); a != null }
+        AppTestSupport.runUntil(10) {
+            // the permission helper's own screen (notification permission) is not the one asked for
+            while (app.peekNextStartedActivity()?.component?.className?.endsWith("UtilsTransActivity") == true) app.nextStartedActivity
+            a = AppTestSupport.nextStarted(); a != null
+        }
         return a as? A ?: error("expected ${A::class.java.simpleName}, got $a")
     }
 }
