@@ -114,6 +114,14 @@ object ChatSupport {
         return activity.supportFragmentManager.fragments.filterIsInstance<NewTwoDialog>().first()
     }
 
+    /** Taps "+" on the message tab and then the popup's entry [id]. */
+    fun plusMenu(main: MainActivity, id: Int) {
+        main.findViewById<View>(R.id.addView).performClick()
+        AppTestSupport.runUntil(1) { false }
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        popup.contentView.findViewById<View>(id).performClick()
+    }
+
     inline fun <reified F : Fragment> FragmentActivity.fragment(): F =
         supportFragmentManager.fragments.filterIsInstance<F>().first()
 }
