@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -77,7 +78,9 @@ public class CaptureFragment extends Fragment implements SurfaceHolder.Callback,
         decoder = Executors.newSingleThreadExecutor();
         if (surfaceView != null) {
             surfaceView.getHolder().addCallback(this);
-            if (surfaceView.getHolder().getSurface().isValid()) {
+            // a host without a display surface (a test host) hands out none: wait for surfaceCreated
+            Surface surface = surfaceView.getHolder().getSurface();
+            if (surface != null && surface.isValid()) {
                 surfaceCreated(surfaceView.getHolder());
             }
         }
