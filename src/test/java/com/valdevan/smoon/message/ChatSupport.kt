@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.flyco.tablayout.CommonTabLayout
@@ -18,6 +17,8 @@ import com.valdevan.smoon.utils.dialog.NewTwoDialog
 import com.valdevan.smoon.utils.other.IntoUtils
 import com.valdevan.smoon.utils.sp.SpUser
 import com.blankj.utilcode.util.SPUtils
+import com.valdevan.smoon.ui.message.fragment.MessageFragment
+import io.rong.imkit.conversationlist.ConversationListFragment
 import io.rong.imkit.utils.RongUtils
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -43,6 +44,11 @@ object ChatSupport {
         AppTestSupport.runUntil(1) { false }
         return me to main
     }
+
+    /** The kit's conversation list inside the message tab's "消息" page. */
+    fun conversationList(main: MainActivity): ConversationListFragment =
+        newMessage(main).childFragmentManager.fragments.filterIsInstance<MessageFragment>().first()
+            .childFragmentManager.fragments.filterIsInstance<ConversationListFragment>().first()
 
     /** Signs [mobile] in and opens the main screen as log-in does; returns once it is connected to IM. */
     fun main(mobile: String): Pair<User, MainActivity> {
@@ -93,7 +99,7 @@ object ChatSupport {
     fun <T : Activity> started(cls: Class<T>): T =
         Robolectric.buildActivity(cls, intentFor(cls)).setup().get()
 
-    /** Runs the main looper until a view of [activity] with [text] is shown, and returns it. */
+    /** The first view under [root] showing [text], or null. */
     fun text(root: View, text: String): View? {
         if (root is android.widget.TextView && root.text?.toString() == text) return root
         if (root is ViewGroup) for (i in 0 until root.childCount) text(root.getChildAt(i), text)?.let { return it }
@@ -101,11 +107,12 @@ object ChatSupport {
     }
 
     /** Lays [list] out on a tall screen (the placeholder layouts leave some lists no height), so its rows bind. */
-    fun rows(list: RecyclerView): RecyclerView {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 6000)
-        return list
+    fun rows(list: RecyclerView): RecyclerView = list.also { layout(it, 1080, 6000) }
+
+    /** Measures and lays [v] out [w] x [h] px. */
+    fun layout(v: View, w: Int, h: Int) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
+        v.layout(0, 0, w, h)
     }
 
     /** The two-button confirmation the app shows over [activity], once shown. */
@@ -121,7 +128,4 @@ object ChatSupport {
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         popup.contentView.findViewById<View>(id).performClick()
     }
-
-    inline fun <reified F : Fragment> FragmentActivity.fragment(): F =
-        supportFragmentManager.fragments.filterIsInstance<F>().first()
 }

@@ -30,17 +30,12 @@ import org.robolectric.RobolectricTestRunner
 class FriendListTest {
     private val store get() = ChatSupport.store
 
-    /** The "好友" sub-tab of the message tab, its list laid out [height] px high. */
+    /** The "好友" sub-tab of the message tab and its list. */
     private fun friendTab(main: MainActivity): Pair<FriendFragment, RecyclerView> {
         val tabs = main.findViewById<SlidingTabLayout>(R.id.slidingLayout)
         (tabs.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
         val fragment = ChatSupport.newMessage(main).childFragmentManager.fragments.filterIsInstance<FriendFragment>().first()
         return fragment to fragment.requireView().findViewById(R.id.recycler)
-    }
-
-    private fun layout(v: View, w: Int, h: Int) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
-        v.layout(0, 0, w, h)
     }
 
     /** The friend row (swipe menu) showing [name]. */
@@ -59,16 +54,16 @@ class FriendListTest {
         val (_, main) = ChatSupport.messageTab("13814000301")
         val (fragment, list) = friendTab(main)
         assertTrue(AppTestSupport.runUntil { list.adapter!!.itemCount == 4 })
-        layout(list, 1080, 6000)
+        ChatSupport.layout(list, 1080, 6000)
         for (n in names + listOf("A", "M", "T", "Z")) assertNotNull(n, ChatSupport.text(list, n))
-        layout(list, 1080, 900)
+        ChatSupport.layout(list, 1080, 900)
         assertEquals(0, (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
 
         // touching "Z" on the side bar scrolls to the Z group (the last, so as far as the list goes)
         val bar = fragment.requireView().findViewById<WaveSideBarView>(R.id.waveSideBar)
-        layout(bar, 80, 2700)
+        ChatSupport.layout(bar, 80, 2700)
         bar.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 70f, 2550f, 0))
-        layout(list, 1080, 900)
+        ChatSupport.layout(list, 1080, 900)
         assertEquals(1, (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
         assertNotNull(ChatSupport.text(list, "Zoe"))
 
@@ -77,14 +72,14 @@ class FriendListTest {
 
         // delete Mia from her row's swipe menu
         list.scrollToPosition(0)
-        layout(list, 1080, 6000)
+        ChatSupport.layout(list, 1080, 6000)
         row(list, "Mia").findViewById<View>(R.id.deleteView).performClick()
         val dialog = ChatSupport.confirmDialog(main)
         assertEquals("真的要删除TA吗？", dialog.getBinding().title.text.toString())
         dialog.getBinding().rightBtn.performClick()
         assertTrue(AppTestSupport.runUntil { list.adapter!!.itemCount == 3 })
         assertFalse(store.isFriend(me.id, friends[1].id))
-        layout(list, 1080, 6000)
+        ChatSupport.layout(list, 1080, 6000)
         assertNull(ChatSupport.text(list, "Mia"))
         var listed: List<Conversation>? = null
         RongIMClient.getInstance().getConversationList(object : RongIMClient.ResultCallback<List<Conversation>>() {

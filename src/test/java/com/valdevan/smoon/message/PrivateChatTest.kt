@@ -9,17 +9,19 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valdevan.smoon.AppTestSupport
 import com.valdevan.smoon.R
 import com.valdevan.smoon.TestAccounts
-import com.valdevan.smoon.message.ChatSupport.fragment
 import com.valdevan.smoon.ui.message.activity.ChatActivity
-import com.valdevan.smoon.ui.message.fragment.MessageFragment
-import io.rong.imkit.conversationlist.ConversationListFragment
 import io.rong.imkit.utils.RongUtils
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
 import io.rong.message.VoiceMessage
+import android.view.View
+import android.view.ViewGroup
 import com.google.gson.Gson
+import com.valdevan.smoon.ui.home.activity.UserDetailActivity
+import com.valdevan.smoon.utils.refresh.MessageEmptyView
+import io.rong.imkit.IMCenter
 import com.valdevan.smoon.ui.user.evaluation.activity.EvaluatingWebActivity
 import com.valdevan.smoon.ui.ry.event.RyPrivateMessageEvent
 import com.valdevan.smoon.ui.ry.message.DynamicMessage
@@ -67,8 +69,7 @@ class PrivateChatTest {
         val (me, main) = ChatSupport.messageTab("13814000101")
 
         // the list shows the conversation with the sender's name and the newest message
-        val list = ChatSupport.newMessage(main).childFragmentManager.fragments.filterIsInstance<MessageFragment>().first()
-            .childFragmentManager.fragments.filterIsInstance<ConversationListFragment>().first()
+        val list = ChatSupport.conversationList(main)
         val rows = list.requireView().findViewById<RecyclerView>(RongUtils.viewId(main, "rc_conversation_list"))
         assertTrue(AppTestSupport.runUntil { ChatSupport.text(ChatSupport.rows(rows), "小北") != null })
         assertNotNull(ChatSupport.text(rows, "你好呀"))
@@ -76,6 +77,9 @@ class PrivateChatTest {
         val chat = ChatSupport.started(ChatActivity::class.java)
         AppTestSupport.runUntil(2) { false }
         assertNotNull(ChatSupport.text(chat.window.decorView, "你好呀"))
+        // the sender's avatar opens the sender's profile
+        ChatSupport.messages(chat).getChildAt(0).findViewById<android.view.View>(RongUtils.viewId(chat, "rc_left_portrait")).performClick()
+        assertEquals(other.id.toString(), ChatSupport.intentFor(UserDetailActivity::class.java).getStringExtra("str"))
 
         // text
         chat.findViewById<EditText>(RongUtils.viewId(chat, "edit_btn")).setText("在吗")
@@ -98,6 +102,38 @@ class PrivateChatTest {
         // a reply arrives while the chat is open
         b.sendMessage(Message.obtain(me.id.toString(), Conversation.ConversationType.PRIVATE, TextMessage.obtain("在的")), null, null, null)
         assertTrue(AppTestSupport.runUntil { ChatSupport.text(chat.window.decorView, "在的") != null })
+    }
+
+    @Test
+    fun conversationListPinsFirstOpensProfilesFromAvatarsAndDeletesBySwipeDownToTheEmptyView() {
+        val me = TestAccounts.account("13814000131")
+        val first = TestAccounts.account("13814000132", nickname = "甲")
+        val second = TestAccounts.account("13814000133", nickname = "乙")
+        ChatSupport.send(RongIMClient.connectAs(first.id.toString()), me, TextMessage.obtain("早"))
+        Thread.sleep(5)
+        ChatSupport.send(RongIMClient.connectAs(second.id.toString()), me, TextMessage.obtain("晚"))
+        val (_, main) = ChatSupport.messageTab("13814000131")
+        // 甲 pinned (as 聊天设置 does)
+        IMCenter.getInstance().setConversationToTop(Conversation.ConversationType.PRIVATE, first.id.toString(), true, false, null)
+        val list = ChatSupport.conversationList(main)
+        val rows = list.requireView().findViewById<RecyclerView>(RongUtils.viewId(main, "rc_conversation_list"))
+        fun row(i: Int) = ChatSupport.rows(rows).getChildAt(i)
+        assertTrue(AppTestSupport.runUntil { rows.adapter!!.itemCount == 2 && ChatSupport.text(row(1), "乙") != null })
+        assertNotNull(ChatSupport.text(row(0), "甲"))
+        assertEquals(View.VISIBLE, row(0).findViewById<View>(R.id.topView).visibility)
+        assertEquals(View.GONE, row(1).findViewById<View>(R.id.topView).visibility)
+
+        row(1).findViewById<View>(R.id.rc_conversation_portrait).performClick()
+        assertEquals(second.id.toString(), ChatSupport.intentFor(UserDetailActivity::class.java).getStringExtra("str"))
+
+        row(0).findViewById<View>(R.id.deleteView).performClick()
+        assertTrue(AppTestSupport.runUntil { rows.adapter!!.itemCount == 1 })
+        assertNotNull(ChatSupport.text(row(0), "乙"))
+        row(0).findViewById<View>(R.id.deleteView).performClick()
+        assertTrue(AppTestSupport.runUntil { rows.adapter!!.itemCount == 0 })
+        val empty = (list.requireView() as ViewGroup).getChildAt(1) as ViewGroup
+        assertEquals(View.VISIBLE, empty.visibility)
+        assertTrue(empty.getChildAt(0) is MessageEmptyView)
     }
 
     @Test
