@@ -89,4 +89,27 @@ class FriendListTest {
         assertTrue(AppTestSupport.runUntil { listed != null })
         assertTrue(listed!!.none { it.targetId == friends[1].id.toString() })
     }
+
+    @Test
+    fun starFriendsAreListedFirstUnderStarAndCancelKeepsTheFriend() {
+        val me = TestAccounts.account("13814000321")
+        val star = TestAccounts.account("13814000322", nickname = "Sam").also { ChatSupport.friends(me, it) }
+        ChatSupport.friends(me, TestAccounts.account("13814000323", nickname = "Ben"))
+        store.rel(me.id, star.id).star = "1"
+        val (_, main) = ChatSupport.messageTab("13814000321")
+        val (_, list) = friendTab(main)
+        assertTrue(AppTestSupport.runUntil { list.adapter!!.itemCount == 3 })
+        ChatSupport.layout(list, 1080, 6000)
+        val groups = (0 until 3).map { ChatSupport.text(list.getChildAt(it), "★") != null }
+        assertEquals(listOf(true, false, false), groups)
+        assertNotNull(ChatSupport.text(list.getChildAt(0), "Sam"))
+        assertNotNull(ChatSupport.text(list.getChildAt(1), "Ben"))
+        assertNotNull(ChatSupport.text(list.getChildAt(2), "Sam"))
+
+        row(list, "Ben").findViewById<View>(R.id.deleteView).performClick()
+        ChatSupport.confirmDialog(main).getBinding().leftBtn.performClick()
+        AppTestSupport.runUntil(2) { false }
+        assertEquals(3, list.adapter!!.itemCount)
+        assertEquals(2, store.friends.count { it.a == me.id || it.b == me.id })
+    }
 }

@@ -137,6 +137,23 @@ class PrivateChatTest {
     }
 
     @Test
+    fun messagesArrivingWhileTheListIsShownAddTheRowWithItsUnreadCount() {
+        val (me, main) = ChatSupport.messageTab("13814000141")
+        val other = TestAccounts.account("13814000142", nickname = "来信人")
+        val rows = ChatSupport.conversationList(main).requireView().findViewById<RecyclerView>(RongUtils.viewId(main, "rc_conversation_list"))
+        assertEquals(0, rows.adapter!!.itemCount)
+        val b = RongIMClient.connectAs(other.id.toString())
+        ChatSupport.send(b, me, TextMessage.obtain("一"))
+        ChatSupport.send(b, me, TextMessage.obtain("二"))
+        assertTrue(AppTestSupport.runUntil { rows.adapter!!.itemCount == 1 && ChatSupport.text(ChatSupport.rows(rows), "二") != null })
+        val row = rows.getChildAt(0)
+        assertNotNull(ChatSupport.text(row, "来信人"))
+        val unread = row.findViewById<TextView>(R.id.rc_conversation_unread_count)
+        assertEquals("2", unread.text.toString())
+        assertEquals(View.VISIBLE, unread.visibility)
+    }
+
+    @Test
     fun cardsOfSharedDynamicEvaluationAndRoomInvitationOpenWhatTheyPointAt() {
         val me = TestAccounts.account("13814000111")
         val other = TestAccounts.account("13814000112", nickname = "卡片君")
