@@ -50,6 +50,10 @@ object ChatSupport {
         newMessage(main).childFragmentManager.fragments.filterIsInstance<MessageFragment>().first()
             .childFragmentManager.fragments.filterIsInstance<ConversationListFragment>().first()
 
+    /** The conversation list's rows (not laid out: see [rows]). */
+    fun conversationRows(main: MainActivity): RecyclerView =
+        conversationList(main).requireView().findViewById(RongUtils.viewId(main, "rc_conversation_list"))
+
     /** Signs [mobile] in and opens the main screen as log-in does; returns once it is connected to IM. */
     fun main(mobile: String): Pair<User, MainActivity> {
         // SPUtils keeps its preferences object across tests: start from a fresh install's, or

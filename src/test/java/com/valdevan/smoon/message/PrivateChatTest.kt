@@ -3,26 +3,17 @@ package com.valdevan.smoon.message
 import android.Manifest
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.valdevan.smoon.AppTestSupport
 import com.valdevan.smoon.R
 import com.valdevan.smoon.TestAccounts
-import com.valdevan.smoon.ui.message.activity.ChatActivity
-import io.rong.imkit.utils.RongUtils
-import io.rong.imlib.RongIMClient
-import io.rong.imlib.model.Conversation
-import io.rong.imlib.model.Message
-import io.rong.message.TextMessage
-import io.rong.message.VoiceMessage
-import android.view.View
-import android.view.ViewGroup
-import com.google.gson.Gson
 import com.valdevan.smoon.ui.home.activity.UserDetailActivity
-import com.valdevan.smoon.utils.refresh.MessageEmptyView
-import io.rong.imkit.IMCenter
-import com.valdevan.smoon.ui.user.evaluation.activity.EvaluatingWebActivity
+import com.valdevan.smoon.ui.message.activity.ChatActivity
 import com.valdevan.smoon.ui.ry.event.RyPrivateMessageEvent
 import com.valdevan.smoon.ui.ry.message.DynamicMessage
 import com.valdevan.smoon.ui.ry.message.EvaluationMessage
@@ -30,12 +21,20 @@ import com.valdevan.smoon.ui.ry.message.RoomInvitationBody
 import com.valdevan.smoon.ui.ry.message.RoomInvitationMessage
 import com.valdevan.smoon.ui.schat.activity.SlChatActivity
 import com.valdevan.smoon.ui.square.activity.DynamicDetailsActivity
+import com.valdevan.smoon.ui.user.evaluation.activity.EvaluatingWebActivity
 import com.valdevan.smoon.ui.user.evaluation.mvvm.EvaluationResultData
+import com.valdevan.smoon.utils.refresh.MessageEmptyView
+import io.rong.imkit.IMCenter
+import io.rong.imkit.utils.RongUtils
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import io.rong.message.TextMessage
+import io.rong.message.VoiceMessage
+import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import standin.backend.Info
-import standin.backend.Room
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -44,7 +43,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.TimeUnit
+import standin.backend.Info
+import standin.backend.Room
 
 @RunWith(RobolectricTestRunner::class)
 class PrivateChatTest {
@@ -64,21 +64,19 @@ class PrivateChatTest {
     fun conversationListOpensChatWhereTextAndVoiceGoBothWays() {
         val other = TestAccounts.account("13814000102", nickname = "小北")
         val b = RongIMClient.connectAs(other.id.toString())
-        b.sendMessage(Message.obtain(TestAccounts.account("13814000101").id.toString(),
-            Conversation.ConversationType.PRIVATE, TextMessage.obtain("你好呀")), null, null, null)
+        ChatSupport.send(b, TestAccounts.account("13814000101"), TextMessage.obtain("你好呀"))
         val (me, main) = ChatSupport.messageTab("13814000101")
 
         // the list shows the conversation with the sender's name and the newest message
-        val list = ChatSupport.conversationList(main)
-        val rows = list.requireView().findViewById<RecyclerView>(RongUtils.viewId(main, "rc_conversation_list"))
+        val rows = ChatSupport.conversationRows(main)
         assertTrue(AppTestSupport.runUntil { ChatSupport.text(ChatSupport.rows(rows), "小北") != null })
         assertNotNull(ChatSupport.text(rows, "你好呀"))
-        rows.getChildAt(0).findViewById<android.view.View>(R.id.itemViewLayout).performClick()
+        rows.getChildAt(0).findViewById<View>(R.id.itemViewLayout).performClick()
         val chat = ChatSupport.started(ChatActivity::class.java)
         AppTestSupport.runUntil(2) { false }
         assertNotNull(ChatSupport.text(chat.window.decorView, "你好呀"))
         // the sender's avatar opens the sender's profile
-        ChatSupport.messages(chat).getChildAt(0).findViewById<android.view.View>(RongUtils.viewId(chat, "rc_left_portrait")).performClick()
+        ChatSupport.messages(chat).getChildAt(0).findViewById<View>(RongUtils.viewId(chat, "rc_left_portrait")).performClick()
         assertEquals(other.id.toString(), ChatSupport.intentFor(UserDetailActivity::class.java).getStringExtra("str"))
 
         // text
@@ -100,7 +98,7 @@ class PrivateChatTest {
         assertNotNull(ChatSupport.text(chat.window.decorView, "2''"))
 
         // a reply arrives while the chat is open
-        b.sendMessage(Message.obtain(me.id.toString(), Conversation.ConversationType.PRIVATE, TextMessage.obtain("在的")), null, null, null)
+        ChatSupport.send(b, me, TextMessage.obtain("在的"))
         assertTrue(AppTestSupport.runUntil { ChatSupport.text(chat.window.decorView, "在的") != null })
     }
 
@@ -110,13 +108,12 @@ class PrivateChatTest {
         val first = TestAccounts.account("13814000132", nickname = "甲")
         val second = TestAccounts.account("13814000133", nickname = "乙")
         ChatSupport.send(RongIMClient.connectAs(first.id.toString()), me, TextMessage.obtain("早"))
-        Thread.sleep(5)
         ChatSupport.send(RongIMClient.connectAs(second.id.toString()), me, TextMessage.obtain("晚"))
         val (_, main) = ChatSupport.messageTab("13814000131")
         // 甲 pinned (as 聊天设置 does)
         IMCenter.getInstance().setConversationToTop(Conversation.ConversationType.PRIVATE, first.id.toString(), true, false, null)
         val list = ChatSupport.conversationList(main)
-        val rows = list.requireView().findViewById<RecyclerView>(RongUtils.viewId(main, "rc_conversation_list"))
+        val rows = ChatSupport.conversationRows(main)
         fun row(i: Int) = ChatSupport.rows(rows).getChildAt(i)
         assertTrue(AppTestSupport.runUntil { rows.adapter!!.itemCount == 2 && ChatSupport.text(row(1), "乙") != null })
         assertNotNull(ChatSupport.text(row(0), "甲"))
@@ -140,7 +137,7 @@ class PrivateChatTest {
     fun messagesArrivingWhileTheListIsShownAddTheRowWithItsUnreadCount() {
         val (me, main) = ChatSupport.messageTab("13814000141")
         val other = TestAccounts.account("13814000142", nickname = "来信人")
-        val rows = ChatSupport.conversationList(main).requireView().findViewById<RecyclerView>(RongUtils.viewId(main, "rc_conversation_list"))
+        val rows = ChatSupport.conversationRows(main)
         assertEquals(0, rows.adapter!!.itemCount)
         val b = RongIMClient.connectAs(other.id.toString())
         ChatSupport.send(b, me, TextMessage.obtain("一"))
@@ -181,7 +178,7 @@ class PrivateChatTest {
         assertTrue(ChatSupport.text(rows.getChildAt(1), "我完成了内外属性，很有意识哦~") != null)
         assertNotNull(ChatSupport.text(rows.getChildAt(2), "海边聊天"))
 
-        fun content(i: Int) = ChatSupport.messages(chat).getChildAt(i).findViewById<android.view.View>(R.id.rc_content)
+        fun content(i: Int) = ChatSupport.messages(chat).getChildAt(i).findViewById<View>(R.id.rc_content)
         content(0).performClick()
         val next = ChatSupport.intentFor(DynamicDetailsActivity::class.java)
         assertEquals(dynamic.id.toInt(), next.getIntExtra("dynamicId", 0))
@@ -191,7 +188,7 @@ class PrivateChatTest {
         assertEquals("1", web.getStringExtra("storehouseId"))
         assertEquals(other.id.toString(), web.getStringExtra("userId"))
 
-        ChatSupport.messages(chat).getChildAt(2).findViewById<android.view.View>(R.id.itemLayout).performClick()
+        ChatSupport.messages(chat).getChildAt(2).findViewById<View>(R.id.itemLayout).performClick()
         assertTrue(AppTestSupport.runUntil { me.id in room.members })
         val slChat = ChatSupport.intentFor(SlChatActivity::class.java)
         assertEquals(room.id.toString(), slChat.getStringExtra("str"))
