@@ -56,8 +56,8 @@ object ChatSupport {
 
     /** Signs [mobile] in and opens the main screen as log-in does; returns once it is connected to IM. */
     fun main(mobile: String): Pair<User, MainActivity> {
-        // SPUtils keeps its preferences object across tests: start from a fresh install's, or
-        // signIn would see the last test's log-in as done
+        // a second sign-in in one test starts logged out, or signIn would take the first one's
+        // stored log-in as done
         SPUtils.getInstance(SpUser.USER_SP).clear(true)
         val me = TestAccounts.signIn(mobile)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
