@@ -55,8 +55,7 @@ class InviteShareTest {
 
         // the invite button after the members
         val strip = screen.binding.content.avatarRecyclerView
-        Rooms.row(strip, "")
-        val footer = strip.getChildAt(strip.childCount - 1) as ViewGroup
+        val footer = Rooms.rows(strip).last() as ViewGroup
         (footer.getChildAt(0) as ImageView).performClick()
         assertTrue(Rooms.until(5) { Rooms.dialog(screen, ChatShareDialog::class.java) != null })
         Rooms.dialog(screen, ChatShareDialog::class.java)!!.requireView().findViewById<View>(R.id.shareFriendsView).performClick()

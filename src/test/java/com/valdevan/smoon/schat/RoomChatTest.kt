@@ -43,7 +43,7 @@ class RoomChatTest {
         // three members (the owner marked), then the invite button; about two hours left on the clock
         val strip = b.content.avatarRecyclerView
         assertTrue(Rooms.until(5) { strip.adapter!!.itemCount == 4 })
-        Rooms.row(strip, "")
+        Rooms.rows(strip)
         assertEquals(View.VISIBLE, strip.getChildAt(0).findViewById<View>(R.id.icon).visibility)
         assertEquals(View.GONE, strip.getChildAt(1).findViewById<View>(R.id.icon).visibility)
         assertTrue(b.title.timeView.text.toString(), Regex("1:5\\d:\\d\\d").matches(b.title.timeView.text))

@@ -16,7 +16,9 @@ import com.google.gson.Gson
 import com.valdevan.smoon.AppTestSupport
 import com.valdevan.smoon.TestAccounts
 import com.valdevan.smoon.base.FloatingLifecycle
+import com.valdevan.smoon.ui.login.mvvm.vm.SplashVM
 import com.valdevan.smoon.ui.main.MainActivity
+import com.valdevan.smoon.utils.sp.SpSystem
 import com.valdevan.smoon.ui.schat.activity.SlChatActivity
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -38,8 +40,11 @@ object Rooms {
     private val controllers = mutableListOf<ActivityController<out Activity>>()
     val store get() = BackendServer.store
 
-    /** Signs [mobile] in and opens the main screen, as log-in does. */
+    /** Fetches the config as the splash screen does, signs [mobile] in and opens the main screen, as log-in does. */
     fun main(mobile: String): MainActivity {
+        AppTestSupport.backend()
+        SplashVM().getConfigApi()
+        check(AppTestSupport.runUntil(10) { SpSystem.sp.contains("config_app") }) { "no config" }
         TestAccounts.signIn(mobile)
         val main = start(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)) as MainActivity
         // the IM connection made by the main screen
@@ -165,10 +170,13 @@ object Rooms {
     }
 
     /** The row of [list] showing [text]. */
-    fun row(list: RecyclerView, text: String): View? {
+    fun row(list: RecyclerView, text: String): View? = rows(list).firstOrNull { text in texts(it) }
+
+    /** The rows of [list], laid out. */
+    fun rows(list: RecyclerView): List<View> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
-        return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) }
+        return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
     /** The floating room window's content while it is shown, else null. */
