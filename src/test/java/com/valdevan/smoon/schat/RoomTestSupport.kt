@@ -19,7 +19,11 @@ import com.valdevan.smoon.base.FloatingLifecycle
 import com.valdevan.smoon.ui.login.mvvm.vm.SplashVM
 import com.valdevan.smoon.ui.main.MainActivity
 import com.valdevan.smoon.utils.sp.SpSystem
+import com.valdevan.smoon.R
 import com.valdevan.smoon.ui.schat.activity.SlChatActivity
+import com.valdevan.smoon.ui.schat.fragment.SlChatFragment
+import com.valdevan.smoon.ui.schat.fragment.SlChatListFragment
+import com.valdevan.smoon.utils.dialog.AppTwoDialog
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
@@ -177,6 +181,42 @@ object Rooms {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
         return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /** The chat-room tab's first list (all themes, recommended), once shown. */
+    fun roomList(main: MainActivity): RecyclerView {
+        val chat = main.supportFragmentManager.fragments.filterIsInstance<SlChatFragment>().single()
+        var list: RecyclerView? = null
+        check(until(15) {
+            list = allFragments(chat.childFragmentManager.fragments).filterIsInstance<SlChatListFragment>()
+                .firstOrNull { it.chatRoomTheme.title == "全部随聊" && it.type == "recommend" && it.view != null }
+                ?.requireView()?.findViewById(R.id.recyclerView)
+            list != null
+        }) { "no room list" }
+        return list!!
+    }
+
+    /** Taps the room [title] in [list] once it is listed. */
+    fun tapRoom(list: RecyclerView, title: String) {
+        check(until(10) { row(list, title) != null }) { "$title not listed" }
+        row(list, title)!!.performClick()
+    }
+
+    /** The two-button dialog shown on [a], once it shows [text]. */
+    fun twoDialog(a: FragmentActivity, text: String): View {
+        check(until(10) { dialog(a, AppTwoDialog::class.java)?.view?.let { v -> texts(v).any { text in it } } == true }) { "no dialog with $text" }
+        return dialog(a, AppTwoDialog::class.java)!!.requireView()
+    }
+
+    /** The view [id] under [v], walking every child (popup decor proxies do not search their content). */
+    fun find(v: View, id: Int): View? = if (v.id == id) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), id) } }
+
+    /** The root views of every window shown (activities, popups, floating windows). */
+    @Suppress("UNCHECKED_CAST")
+    fun windows(): List<View> {
+        val g = Class.forName("android.view.WindowManagerGlobal")
+        val inst = g.getMethod("getInstance").invoke(null)
+        return (g.getDeclaredField("mViews").apply { isAccessible = true }.get(inst) as List<View>).toList()
     }
 
     /** The floating room window's content while it is shown, else null. */
