@@ -7,6 +7,7 @@ import com.valdevan.smoon.utils.dialog.OneToastWindow
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.blankj.utilcode.util.ThreadUtils
 import kotlin.concurrent.thread
 
 object WxPayUtils {
@@ -38,7 +39,8 @@ object WxPayUtils {
                 req.sign = data.sign
                 iwxapi.sendReq(req)
             } else {
-                OneToastWindow(context).setContent("请安装微信App").show(Gravity.CENTER, false)
+                // a window can only be made on the main thread
+                ThreadUtils.runOnUiThread { OneToastWindow(context).setContent("请安装微信App").show(Gravity.CENTER, false) }
             }
         }
 
