@@ -51,6 +51,15 @@ object Me {
         return f
     }
 
+    /** Opens the side menu from the me tab. */
+    fun menu(main: MainActivity): com.valdevan.smoon.ui.user.activity.UserMenuActivity {
+        tap(meTab(main).requireView().findViewById(R.id.openDrawerView))
+        return next()
+    }
+
+    /** Lets answers already asked for arrive. */
+    fun settle(seconds: Int = 3) { AppTestSupport.runUntil(seconds) { false } }
+
     /** Clicks [v], runs the looper a moment. */
     fun tap(v: View, seconds: Int = 2) {
         check(v.performClick()) { "view has no click listener" }
@@ -59,7 +68,11 @@ object Me {
 
     /** Starts the activity the app asked for last and checks its class. */
     inline fun <reified A : Activity> next(): A {
-        val a = AppTestSupport.nextStarted()
+        val app = Shadows.shadowOf(RuntimeEnvironment.getApplication())
+        var intent = app.nextStartedActivity
+        while (intent?.component?.className?.endsWith("UtilsTransActivity") == true) intent = app.nextStartedActivity  // the system's permission prompt
+        @Suppress("UNCHECKED_CAST")
+        val a = intent?.let { Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<out Activity>, it).setup().get() }
         check(a is A) { "expected ${A::class.simpleName}, got ${a?.javaClass?.simpleName}" }
         AppTestSupport.runUntil(2) { false }
         return a

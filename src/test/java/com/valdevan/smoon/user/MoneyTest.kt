@@ -126,7 +126,10 @@ class MoneyTest {
     @Test
     fun spendRenewAndAutoRenew() {
         val mobile = "13816000049"
-        val main = Me.main(mobile) { it.diamonds = 40.0 }
+        val main = Me.main(mobile) { u ->
+            u.diamonds = 40.0
+            store.visits += Visit(TestAccounts.account("13816100049").id, u.id, now(), "", "", "")
+        }
         val page = visitorPage(main)
         tab(page, 1)
         Me.find<android.widget.CheckBox>(R.id.checkBox).isChecked = true
