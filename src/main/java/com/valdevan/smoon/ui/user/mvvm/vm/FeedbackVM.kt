@@ -23,6 +23,9 @@ class FeedbackVM : BaseViewModel() {
             toastLive.postValue("请输入意见")
             return
         }
-        rxApi(Api.apiService().addFeedBack(addFeedBackBody)) { toastLive.postValue("添加成功") }
+        rxApi(Api.apiService().addFeedBack(addFeedBackBody)) {
+            toastLive.postValue("添加成功")
+            addFeedBackLive.postValue(addFeedBackBody.remark)
+        }
     }
 }
