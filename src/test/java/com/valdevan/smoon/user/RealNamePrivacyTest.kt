@@ -27,7 +27,7 @@ class RealNamePrivacyTest {
         val menu = Me.menu(main)
         Me.tap(menu.findViewById(R.id.realNameView))
         val status = Me.next<RealNameActivity>()
-        Me.until { status.findViewById<View>(R.id.noInfoLayout).visibility == View.VISIBLE }
+        Me.until { status.findViewById<View>(R.id.no).visibility == View.VISIBLE }
         Me.tap(status.findViewById<View>(R.id.no).findViewById(R.id.intoView))
         val input = Me.next<RealInputActivity>()
         Me.type(input, R.id.userName, "李月")
@@ -35,7 +35,7 @@ class RealNamePrivacyTest {
         Me.tap(input.findViewById(R.id.authenticationView))
         Me.until { Me.user(mobile).realNameStatus == 1 }
         assertEquals("李月", Me.user(mobile).realName)
-        Me.until { input.findViewById<View>(R.id.successLayout).visibility == View.VISIBLE }
+        Me.until { input.findViewById<View>(R.id.success).visibility == View.VISIBLE }
         assertTrue(status.isFinishing)
         input.finish(); menu.finish()
 
