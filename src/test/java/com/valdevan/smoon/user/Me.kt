@@ -35,7 +35,16 @@ object Me {
         SplashVM().getConfigApi()     // the config the launcher stores first (API, html and upload hosts)
         until { SpSystem.sp.contains("config_app") }
         TestAccounts.signIn(mobile)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        mainController = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return mainController.get()
+    }
+
+    private lateinit var mainController: org.robolectric.android.controller.ActivityController<MainActivity>
+
+    /** The host brings MainActivity back to the front (the screens above it closed): it resumes. */
+    fun backToMain() {
+        mainController.pause().resume()
+        settle()
     }
 
     /** Taps the me tab (the fifth) and waits for my profile to load. */

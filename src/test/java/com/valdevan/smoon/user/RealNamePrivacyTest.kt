@@ -38,6 +38,7 @@ class RealNamePrivacyTest {
         Me.until { input.findViewById<View>(R.id.success).visibility == View.VISIBLE }
         assertTrue(status.isFinishing)
         input.finish(); menu.finish()
+        Me.backToMain()
 
         val me = Me.meTab(main).requireView()     // reloaded: verified
         Me.until { me.findViewById<View>(R.id.carRealView).visibility == View.VISIBLE }
