@@ -124,8 +124,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     /** Shown as the only row while the list is empty. */
     public void setEmptyView(View view) {
+        boolean insert = emptyLayout == null;
         emptyView = view;
-        if (emptyLayout == null) {
+        if (insert) {
             emptyLayout = new FrameLayout(view.getContext());
         }
         ViewGroup.LayoutParams lp = view.getLayoutParams();
@@ -135,7 +136,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         emptyLayout.removeAllViews();
         detach(view);
         emptyLayout.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        notifyDataSetChanged();
+        // A later empty view replaces the content of the row already shown; only the first one adds a row.
+        if (insert) {
+            notifyDataSetChanged();
+        }
     }
 
     public View getEmptyView() {
