@@ -80,6 +80,12 @@ object Square {
         rv.layout(0, 0, 1080, 1920)
     }
 
+    /** Lets the window lay the list out; lays it out by hand only where the screen gives it no room. */
+    private fun settle(rv: RecyclerView) {
+        if (rv.isAttachedToWindow) AppTestSupport.runUntil(2) { !rv.isLayoutRequested }
+        if (!rv.isLaidOut || rv.isLayoutRequested || rv.childCount == 0 && (rv.adapter?.itemCount ?: 0) > 0) layout(rv)
+    }
+
     private fun layout(rv: RecyclerView) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         rv.layout(0, 0, 1080, 1920)
@@ -87,14 +93,15 @@ object Square {
 
     /** Row [pos] of a list, laid out so it can be tapped. */
     fun row(rv: RecyclerView, pos: Int): View {
-        rv.findViewHolderForAdapterPosition(pos)?.let { if (rv.isLaidOut && !rv.isLayoutRequested) return it.itemView }
-        layout(rv)
+        settle(rv)
+        if (rv.findViewHolderForAdapterPosition(pos) == null) { rv.scrollToPosition(pos); settle(rv) }
+        if (rv.findViewHolderForAdapterPosition(pos) == null) layout(rv)
         return rv.findViewHolderForAdapterPosition(pos)?.itemView ?: error("row $pos not laid out")
     }
 
     /** The texts a list shows, once laid out. */
     fun texts(rv: RecyclerView): List<String> {
-        if (!rv.isLaidOut || rv.isLayoutRequested || rv.childCount == 0 && (rv.adapter?.itemCount ?: 0) > 0) layout(rv)
+        settle(rv)
         return all(rv, TextView::class.java).filter { it.visibility == View.VISIBLE }.map { it.text.toString() }
     }
 

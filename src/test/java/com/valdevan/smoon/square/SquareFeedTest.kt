@@ -36,8 +36,9 @@ class SquareFeedTest {
         assertTrue(shown(main.window.decorView, "post 12"))
         assertTrue(shown(main.window.decorView, "#好书推荐"))
 
+        // the second page follows (other users' older posts may come after these)
         Square.scrollToEnd(list.requireView().findViewById(R.id.recyclerView))
-        assertTrue(runUntil { list.getAllDynamicAdapter().data.size == 12 })
-        assertEquals("post 1", list.getAllDynamicAdapter().data.last().content)
+        assertTrue(runUntil { list.getAllDynamicAdapter().data.size > 10 })
+        assertEquals((12 downTo 1).map { "post $it" }, list.getAllDynamicAdapter().data.take(12).map { it.content })
     }
 }
