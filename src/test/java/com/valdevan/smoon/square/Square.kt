@@ -83,7 +83,7 @@ object Square {
     /** Lets the window lay the list out; lays it out by hand only where the screen gives it no room. */
     private fun settle(rv: RecyclerView) {
         if (rv.isAttachedToWindow) AppTestSupport.runUntil(2) { !rv.isLayoutRequested }
-        if (!rv.isLaidOut || rv.isLayoutRequested || rv.childCount == 0 && (rv.adapter?.itemCount ?: 0) > 0) layout(rv)
+        if (!rv.isLaidOut || rv.height == 0) layout(rv)
     }
 
     private fun layout(rv: RecyclerView) {
