@@ -124,18 +124,23 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     /** Shown as the only row while the list is empty. */
     public void setEmptyView(View view) {
+        boolean insert = emptyLayout == null;
         emptyView = view;
-        if (emptyLayout == null) {
+        if (insert) {
+            // Its layout params are set once: replacing them while the row is shown would drop the row's holder.
             emptyLayout = new FrameLayout(view.getContext());
+            ViewGroup.LayoutParams lp = view.getLayoutParams();
+            emptyLayout.setLayoutParams(new RecyclerView.LayoutParams(
+                    lp != null ? lp.width : ViewGroup.LayoutParams.MATCH_PARENT,
+                    lp != null ? lp.height : ViewGroup.LayoutParams.MATCH_PARENT));
         }
-        ViewGroup.LayoutParams lp = view.getLayoutParams();
-        emptyLayout.setLayoutParams(new RecyclerView.LayoutParams(
-                lp != null ? lp.width : ViewGroup.LayoutParams.MATCH_PARENT,
-                lp != null ? lp.height : ViewGroup.LayoutParams.MATCH_PARENT));
         emptyLayout.removeAllViews();
         detach(view);
         emptyLayout.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        notifyDataSetChanged();
+        // A later empty view replaces the content of the row already shown; only the first one adds a row.
+        if (insert) {
+            notifyDataSetChanged();
+        }
     }
 
     public View getEmptyView() {
