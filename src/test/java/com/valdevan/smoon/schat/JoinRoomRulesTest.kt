@@ -75,7 +75,7 @@ class JoinRoomRulesTest {
 
         // in a room again (by another path) and the app opened anew: 回到随聊 reopens it
         room.members[me.id] = "0"
-        Rooms.tearDown()
+        Rooms.closeScreens()
         main = Rooms.start(android.content.Intent(RuntimeEnvironment.getApplication(), com.valdevan.smoon.ui.main.MainActivity::class.java)) as com.valdevan.smoon.ui.main.MainActivity
         Rooms.twoDialog(main, "欢迎回来").findViewById<View>(R.id.determine_btn).performClick()
         assertEquals(room.id.toString(), Rooms.await(SlChatActivity::class.java).intent.getStringExtra("str"))

@@ -115,6 +115,16 @@ object Rooms {
 
     /** Destroys what the tests started (so no screen stays subscribed to events) and hides the floating window. */
     fun tearDown() {
+        closeScreens()
+        // this group's rooms end with its test, so later lists start from the other rooms only
+        synchronized(store) {
+            store.rooms.filter { store.users[it.creator]?.mobile?.startsWith("13815") == true && it.status != RoomApi.CLOSED }
+                .forEach { it.status = RoomApi.CLOSED; it.members.clear() }
+        }
+    }
+
+    /** Destroys the screens started so far (as when the app is closed) and hides the floating window. */
+    fun closeScreens() {
         controllers.reversed().forEach { c -> runCatching { if (!c.get().isDestroyed) c.pause().stop().destroy() } }
         controllers.clear()
         FloatingLifecycle.setIsShow(false)
