@@ -12,7 +12,6 @@ import com.valdevan.smoon.ui.schat.activity.MemberListActivity
 import com.valdevan.smoon.ui.schat.activity.RoomApplyActivity
 import com.valdevan.smoon.ui.schat.activity.SlChatActivity
 import com.valdevan.smoon.ui.schat.dialog.SlChatMoreDialog
-import com.valdevan.smoon.utils.dialog.AppTwoDialog
 import io.rong.imlib.RongIMClient
 import org.json.JSONObject
 import org.junit.After
@@ -38,10 +37,7 @@ class OwnerRoomTest {
         return sheet.also { it.tag = texts }
     }
 
-    private fun confirm(a: SlChatActivity, text: String) {
-        assertTrue(Rooms.until(5) { Rooms.dialog(a, AppTwoDialog::class.java)?.view?.let { text in Rooms.texts(it) } == true })
-        Rooms.dialog(a, AppTwoDialog::class.java)!!.requireView().findViewById<View>(R.id.determine_btn).performClick()
-    }
+    private fun confirm(a: SlChatActivity, text: String) = Rooms.twoDialog(a, text).findViewById<View>(R.id.determine_btn).performClick()
 
     /** Job 40: join approval on, a request approved, a member muted and one kicked, all muted, an announcement, the room closed. */
     @Test
