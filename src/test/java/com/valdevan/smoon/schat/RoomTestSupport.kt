@@ -116,10 +116,11 @@ object Rooms {
     /** Destroys what the tests started (so no screen stays subscribed to events) and hides the floating window. */
     fun tearDown() {
         closeScreens()
-        // this group's rooms end with its test, so later lists start from the other rooms only
+        // this group's rooms and shared posts end with its test, so later lists hold only the other tests' ones
         synchronized(store) {
-            store.rooms.filter { store.users[it.creator]?.mobile?.startsWith("13815") == true && it.status != RoomApi.CLOSED }
-                .forEach { it.status = RoomApi.CLOSED; it.members.clear() }
+            fun ours(id: Long) = store.users[id]?.mobile?.startsWith("13815") == true
+            store.rooms.filter { ours(it.creator) && it.status != RoomApi.CLOSED }.forEach { it.status = RoomApi.CLOSED; it.members.clear() }
+            store.infos.filter { ours(it.userId) }.forEach { it.deleted = true }
         }
     }
 
