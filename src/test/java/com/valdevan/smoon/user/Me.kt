@@ -75,11 +75,17 @@ object Me {
         AppTestSupport.runUntil(seconds) { false }
     }
 
-    /** Starts the activity the app asked for last and checks its class. */
-    inline fun <reified A : Activity> next(): A {
+    /** The next screen the app asked for, past the system's permission prompts. */
+    fun nextIntent(): android.content.Intent? {
         val app = Shadows.shadowOf(RuntimeEnvironment.getApplication())
         var intent = app.nextStartedActivity
-        while (intent?.component?.className?.endsWith("UtilsTransActivity") == true) intent = app.nextStartedActivity  // the system's permission prompt
+        while (intent?.component?.className?.endsWith("UtilsTransActivity") == true) intent = app.nextStartedActivity
+        return intent
+    }
+
+    /** Starts the activity the app asked for last and checks its class. */
+    inline fun <reified A : Activity> next(): A {
+        val intent = nextIntent()
         @Suppress("UNCHECKED_CAST")
         val a = intent?.let { Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<out Activity>, it).setup().get() }
         check(a is A) { "expected ${A::class.simpleName}, got ${a?.javaClass?.simpleName}" }
@@ -140,7 +146,6 @@ object Me {
         tap(byId(sheet, R.id.purchaseBtn)!!)
     }
 
-    fun has(id: Int) = windows().any { byId(it, id)?.isShown == true }
 
     /** A picture file made on this machine, as the gallery would hold it. */
     fun photo(name: String): File {
@@ -152,7 +157,8 @@ object Me {
 
     /** The gallery the app opened (PictureSelector) hands back [files] as the user's choice. */
     fun pick(vararg files: File) {
-        val started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        var started = nextIntent()
+        AppTestSupport.runUntil(10) { started != null || nextIntent().also { started = it } != null }
         check(started?.component?.className?.startsWith("com.luck.picture") == true) { "no gallery opened: $started" }
         val chosen = files.map { f -> LocalMedia().apply {
             path = f.path; realPath = f.path; androidQToPath = f.path; cutPath = f.path; compressPath = f.path
@@ -190,5 +196,4 @@ object Me {
     /** The uploaded file the stand-in keeps for [url] (a Qiniu-host URL the app stored). */
     fun uploaded(url: String): ByteArray? = store.files[url.substringAfter("/files/")]
 
-    fun shows(a: FragmentActivity, text: String) = texts(a.window.decorView).any { it.contains(text) }
 }

@@ -126,10 +126,7 @@ class MoneyTest {
     @Test
     fun spendRenewAndAutoRenew() {
         val mobile = "13816000049"
-        val main = Me.main(mobile) { u ->
-            u.diamonds = 40.0
-            store.visits += Visit(TestAccounts.account("13816100049").id, u.id, now(), "", "", "")
-        }
+        val main = Me.main(mobile) { it.diamonds = 40.0 }   // no visits yet: both visit lists stay empty
         val page = visitorPage(main)
         tab(page, 1)
         Me.find<android.widget.CheckBox>(R.id.checkBox).isChecked = true

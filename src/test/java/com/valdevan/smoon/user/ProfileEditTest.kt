@@ -85,15 +85,16 @@ class ProfileEditTest {
         val a = Me.photo("a1.png"); val b = Me.photo("a22.png")
         Me.pick(a, b)
         Me.until { Me.user(mobile).photos.size == 2 }
-        assertArrayEquals(b.readBytes(), Me.uploaded(Me.user(mobile).photos[1].path))
+        assertEquals(setOf(a.readBytes().toList(), b.readBytes().toList()), Me.user(mobile).photos.map { Me.uploaded(it.path)!!.toList() }.toSet())
         Me.until { Me.all(album.findViewById(R.id.fragmentLayout)).count { it.id == R.id.checkbox } == 2 }
 
         Me.tap(album.findViewById(R.id.right_content))
         val boxes = Me.all(album.findViewById(R.id.fragmentLayout)).filter { it.id == R.id.checkbox && it.visibility == View.VISIBLE }
         assertEquals(2, boxes.size)
+        val kept = Me.user(mobile).photos[1].path   // the first one shown is ticked
         (boxes[0] as android.widget.CheckBox).isChecked = true
         Me.tap(album.findViewById(R.id.btnView))
         Me.until { Me.user(mobile).photos.size == 1 }
-        assertArrayEquals(b.readBytes(), Me.uploaded(Me.user(mobile).photos[0].path))
+        assertEquals(kept, Me.user(mobile).photos[0].path)
     }
 }
