@@ -127,15 +127,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         boolean insert = emptyLayout == null;
         emptyView = view;
         if (insert) {
-            // Its layout params are set once: replacing them while the row is shown would drop the row's holder.
             emptyLayout = new FrameLayout(view.getContext());
-            ViewGroup.LayoutParams lp = view.getLayoutParams();
-            emptyLayout.setLayoutParams(new RecyclerView.LayoutParams(
-                    lp != null ? lp.width : ViewGroup.LayoutParams.MATCH_PARENT,
-                    lp != null ? lp.height : ViewGroup.LayoutParams.MATCH_PARENT));
         }
-<<<<<<< HEAD
-=======
         ViewGroup.LayoutParams lp = view.getLayoutParams();
         int width = lp != null ? lp.width : ViewGroup.LayoutParams.MATCH_PARENT;
         int height = lp != null ? lp.height : ViewGroup.LayoutParams.MATCH_PARENT;
@@ -146,7 +139,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         } else {
             emptyLayout.setLayoutParams(new RecyclerView.LayoutParams(width, height));
         }
->>>>>>> t16
         emptyLayout.removeAllViews();
         detach(view);
         emptyLayout.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
