@@ -147,6 +147,13 @@ object Me {
     }
 
 
+    /** Whether the app has opened the gallery (permission prompts passed over). */
+    fun galleryAsked(): Boolean {
+        val app = Shadows.shadowOf(RuntimeEnvironment.getApplication())
+        while (app.peekNextStartedActivity()?.component?.className?.endsWith("UtilsTransActivity") == true) app.nextStartedActivity
+        return app.peekNextStartedActivity()?.component?.className?.startsWith("com.luck.picture") == true
+    }
+
     /** A picture file made on this machine, as the gallery would hold it. */
     fun photo(name: String): File {
         val f = File(RuntimeEnvironment.getApplication().cacheDir, name)

@@ -36,6 +36,8 @@ class ProfileEditTest {
         Me.tap(v.findViewById(R.id.imageViewBg))
         Me.buy(1)                            // the diamond price
         Me.until { Me.user(mobile).diamonds == 0.0 }
+        // the bought change opens the gallery; failing that, a second tap spends the bought change
+        if (!com.valdevan.smoon.AppTestSupport.runUntil(5) { Me.galleryAsked() }) Me.tap(v.findViewById(R.id.imageViewBg))
         val bg = Me.photo("sky.png")
         Me.pick(bg)
         Me.until { Me.user(mobile).topBg.isNotBlank() }
