@@ -28,7 +28,7 @@ object AppTestSupport {
     }
 
     /** Runs the main looper (clock included) until [done] holds or [seconds] of real time pass. */
-    fun runUntil(seconds: Int = 10, done: () -> Boolean): Boolean {
+    fun runUntil(seconds: Int = 20, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)

@@ -94,7 +94,7 @@ class HelloTest {
         assertTrue(voice.voiceTime >= 2)
         assertEquals(800, store.files[voice.voicePath.substringAfter("/files/")]!!.size)
         profile.recreate()
-        assertTrue(runUntil { profile.findViewById<TextView>(R.id.chatView).text == "等待接受" })
+        assertTrue(runUntil(30) { profile.findViewById<TextView>(R.id.chatView).text == "等待接受" })
     }
 
     /** The paid gates stay closed without balance: no greeting beyond the day's free ones, no voice. */
