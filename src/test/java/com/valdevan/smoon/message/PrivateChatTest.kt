@@ -143,8 +143,9 @@ class PrivateChatTest {
         ChatSupport.send(b, me, TextMessage.obtain("一"))
         ChatSupport.send(b, me, TextMessage.obtain("二"))
         assertTrue(AppTestSupport.runUntil { rows.adapter!!.itemCount == 1 && ChatSupport.text(ChatSupport.rows(rows), "二") != null })
+        // the sender's name comes from the user-info provider, which asks the server
+        assertTrue(AppTestSupport.runUntil { ChatSupport.text(ChatSupport.rows(rows).getChildAt(0), "来信人") != null })
         val row = rows.getChildAt(0)
-        assertNotNull(ChatSupport.text(row, "来信人"))
         val unread = row.findViewById<TextView>(R.id.rc_conversation_unread_count)
         assertEquals("2", unread.text.toString())
         assertEquals(View.VISIBLE, unread.visibility)
