@@ -93,8 +93,8 @@ class HelloTest {
         assertEquals(3, voice.descType)
         assertTrue(voice.voiceTime >= 2)
         assertEquals(800, store.files[voice.voicePath.substringAfter("/files/")]!!.size)
-        profile.recreate()
-        assertTrue(runUntil(30) { profile.findViewById<TextView>(R.id.chatView).text == "等待接受" })
+        val again = HomeSupport.open(UserDetailActivity::class.java, him.id.toString())
+        assertTrue(runUntil(30) { again.findViewById<TextView>(R.id.chatView).text == "等待接受" })
     }
 
     /** The paid gates stay closed without balance: no greeting beyond the day's free ones, no voice. */
