@@ -163,6 +163,7 @@ object AccountApi {
             if (f.isNullOrBlank()) refuse("请选择背景")
             if (s("backgroundType") == "0" || s("type") == "0") MoneyApi.useProp(store, u, "background")
             u.topBg = f
+            MoneyApi.taskDone(store, u, "backgroundGive")
             s("operateFlag")?.toIntOrNull()?.let { u.operateFlag = maxOf(u.operateFlag, it) }
             null
         }

@@ -203,7 +203,7 @@ object MessageApi {
         on("customerService/getMessageBoardInfos") {
             val me = me
             V.page(store.tickets.filter { it.userId == me.id }.reversed().map {
-                row("createTime" to fmt(it.created), "createUserId" to it.userId, "id" to it.id, "pic" to it.pic, "question" to it.question, "status" to it.status)
+                row("createTime" to fmt(it.created), "createUserId" to it.userId, "id" to it.id, "pic" to it.pic, "question" to it.question, "status" to if (it.status == "1") "已完成" else "处理中")
             }, this)
         }
         on("customerService/saveMessage") {
@@ -216,7 +216,7 @@ object MessageApi {
             val me = me
             val t = store.tickets.firstOrNull { it.id.toString() == s("infoId") && it.userId == me.id } ?: refuse("留言不存在")
             row("info" to row("createTime" to fmt(t.created), "createUserId" to t.userId, "id" to t.id, "pic" to t.pic,
-                "question" to t.question, "status" to t.status), "reply" to t.replies)
+                "question" to t.question, "status" to if (t.status == "1") "success" else "processing"), "reply" to t.replies)
         }
         on("customerService/replyMessage") {
             val me = me

@@ -66,7 +66,7 @@ object MoneyApi {
     }
 
     private fun account(u: User) = row("diamondBalance" to u.diamonds, "diamondVersion" to "0", "goldBalance" to u.gold, "goldVersion" to "0",
-        "totalDiamondBalance" to u.diamonds, "totalGoldBalance" to u.gold, "updateTime" to fmt(now()), "userId" to u.id.toString())
+        "totalDiamondBalance" to u.diamonds + u.diamondsSpent, "totalGoldBalance" to u.gold, "updateTime" to fmt(now()), "userId" to u.id.toString())
 
     private fun weekStart(): Calendar = Calendar.getInstance().apply {
         firstDayOfWeek = Calendar.MONDAY

@@ -155,8 +155,8 @@ object SquareApi {
         }
         on("information/getMyselfInformations") {
             val me = me
-            s("latitude")?.takeIf { it.isNotBlank() }?.let { me.latitude = it }
-            s("longitude")?.takeIf { it.isNotBlank() }?.let { me.longitude = it }
+            s("latitude")?.takeIf { it.toDoubleOrNull() != null }?.let { me.latitude = it } // "null" with no fix
+            s("longitude")?.takeIf { it.toDoubleOrNull() != null }?.let { me.longitude = it }
             val topic = s("topicId")?.toLongOrNull()
             val roles = body.getAsJsonArray("userRoles")?.map { it.asString }.orEmpty()
             var list = store.infos.filter { visible(store, me, it) }

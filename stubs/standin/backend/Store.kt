@@ -206,7 +206,6 @@ class Store(val data: JsonObject) {
     val certifyIds = hashMapOf<String, Long>()
 
     fun user(id: Long): User = users[id] ?: refuse("用户不存在")
-    fun userOrNull(id: Any?): User? = id?.toString()?.toDoubleOrNull()?.toLong()?.let { users[it] }
     fun byToken(t: String?): User? = t?.let { tokens[it] }?.let { users[it] }
     fun byMobile(m: String?): User? = users.values.firstOrNull { it.mobile == m }
     fun rel(me: Long, other: Long): Rel = rels.getOrPut(me to other) { Rel() }

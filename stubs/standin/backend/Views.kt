@@ -49,12 +49,4 @@ object V {
         "anonymousName" to u.anonymousName, "visitorDate" to "", "visitorTime" to "",
         "memberLabelVOS" to u.labels.map { s.labelName(it) }, "operateFlag" to u.operateFlag.toString()
     )
-
-    /** Short user card (avatar, nickname ...) used by list rows. */
-    fun card(s: Store, u: User, prefix: String = ""): Row = row(
-        "${prefix}userUid" to u.id, "${prefix}nickname" to u.nickname, "${prefix}userAvatarFileName" to u.avatar,
-        "${prefix}avatar" to u.avatar, "${prefix}userSex" to u.sex.ifBlank { null }, "${prefix}age" to u.age(),
-        "${prefix}userRoleLabel" to s.roleLabel(u.role), "${prefix}whetherRealName" to (if (u.realNameStatus == 1) 1 else 0),
-        "${prefix}city" to u.city, "${prefix}whatSUp" to u.whatSUp
-    )
 }

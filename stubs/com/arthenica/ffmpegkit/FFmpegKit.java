@@ -31,7 +31,6 @@ public class FFmpegKit {
     }
 
     private static void execute(FFmpegSession session, LogCallback logCallback, StatisticsCallback statisticsCallback) {
-        long start = System.currentTimeMillis();
         String[] args = session.getCommand().trim().split("\\s+");
         String input = null;
         for (int i = 0; i < args.length - 1; i++) {
@@ -57,10 +56,10 @@ public class FFmpegKit {
             }
         }
         if (logCallback != null) {
-            logCallback.apply(new Log(session.getSessionId(), message));
+            logCallback.apply(new Log(message));
         }
         if (statisticsCallback != null && rc == ReturnCode.SUCCESS) {
-            statisticsCallback.apply(new Statistics(session.getSessionId(), size, System.currentTimeMillis() - start));
+            statisticsCallback.apply(new Statistics());
         }
         session.setReturnCode(new ReturnCode(rc));
     }

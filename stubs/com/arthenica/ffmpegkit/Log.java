@@ -3,11 +3,9 @@ package com.arthenica.ffmpegkit;
 
 /** One log line of a session. */
 public class Log {
-    private final long sessionId;
     private final String message;
 
-    public Log(long sessionId, String message) {
-        this.sessionId = sessionId;
+    public Log(String message) {
         this.message = message;
     }
 

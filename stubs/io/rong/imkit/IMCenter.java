@@ -78,10 +78,6 @@ public class IMCenter {
         messageInterceptor = interceptor;
     }
 
-    public MessageInterceptor getMessageInterceptor() {
-        return messageInterceptor;
-    }
-
     public void addConversationChangedListener(ConversationChangedListener listener) {
         listeners.add(listener);
     }

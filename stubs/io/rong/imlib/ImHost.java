@@ -75,11 +75,6 @@ final class ImHost {
         return registry.containsKey(objectName);
     }
 
-    static int flagOf(Class<?> type) {
-        MessageTag tag = type.getAnnotation(MessageTag.class);
-        return tag == null ? MessageTag.NONE : tag.flag();
-    }
-
     static synchronized MessageContent decode(String objectName, byte[] data) {
         Class<? extends MessageContent> type = registry.get(objectName);
         if (type == null) {
@@ -201,7 +196,6 @@ final class ImHost {
             }
             for (String user : to) {
                 Message m = materialize(e, user);
-                m.setReceivedTime(System.currentTimeMillis());
                 if (persisted) {
                     Conv c = conv(user, e.type, m.getTargetId(), true);
                     c.messages.add(m);

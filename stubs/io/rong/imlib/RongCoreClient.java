@@ -20,13 +20,6 @@ public class RongCoreClient {
         }
     }
 
-    public static boolean removeOnReceiveMessageListener(OnReceiveMessageWrapperListener listener) {
-        RongIMClient client = RongIMClient.getInstance();
-        synchronized (client.receiveListeners) {
-            return client.receiveListeners.remove(listener);
-        }
-    }
-
     public void getConversationTopStatus(String targetId, Conversation.ConversationType type,
                                          final IRongCoreCallback.ResultCallback<Boolean> callback) {
         final RongIMClient client = RongIMClient.getInstance();

@@ -64,10 +64,6 @@ public class ReferenceMessage extends MessageContent {
         return referMsg;
     }
 
-    public String getObjName() {
-        return objName;
-    }
-
     @Override
     public byte[] encode() {
         try {

@@ -179,10 +179,6 @@ public class RongExtension extends LinearLayout {
         return targetId;
     }
 
-    public RongEditText getInputEditText() {
-        return input;
-    }
-
     /** Starts a plugin's activity; its result comes back to plugin.onActivityResult with requestCode. */
     public void startActivityForPluginResult(Intent intent, int requestCode, IPluginModule plugin) {
         int index = plugins.indexOf(plugin);

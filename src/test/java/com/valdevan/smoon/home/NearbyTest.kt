@@ -53,6 +53,7 @@ class NearbyTest {
         val adapter = page.findViewById<RecyclerView>(R.id.recyclerView).adapter as NearbyAdapter
         fun names() = adapter.data.map { it.nickname }.toSet()
         assertTrue(runUntil { names().containsAll(setOf("近女", "近女长", "近男")) })
+        assertTrue(adapter.data.all { it.infoDistance.isEmpty() }) // no fix sent: no distance
 
         click(page.findViewById(R.id.screenView))
         click(await(R.id.nvBtn))

@@ -71,13 +71,19 @@ class CreateRoomRulesTest {
     @Test
     fun formNeedsANameRenewalNeedsPointsAndTheServerRefusesTooFewPoints() {
         val me = TestAccounts.account("13815000092")
-        Rooms.eligible(me, points = 150.0) // test code only: a small room (100) but not with its renewal (200)
+        Rooms.eligible(me, points = 250.0) // test code only: a small room with its renewal (200), not a big room (300)
         Rooms.main(me.mobile)
         val a = Rooms.start(Intent(RuntimeEnvironment.getApplication(), AddChatInfoActivity::class.java)) as AddChatInfoActivity
         val b = a.binding
         assertTrue(Rooms.until(10) { b.roomTypeView.text == "闲聊" })
+        b.topicType.performClick()
+        assertTrue(Rooms.until(5) { ShadowDialog.getLatestDialog() is OptionPicker })
+        val picker = ShadowDialog.getLatestDialog() as OptionPicker
+        picker.wheelLayout.wheelView.value = 1
+        picker.okView.performClick()
+        assertEquals("大房间", b.topicType.text.toString())
 
-        b.renewalView.performClick()
+        b.renewalView.performClick() // the big room's renewal, not the first type's
         assertEquals("你的积分不足", Rooms.toast())
         Rooms.until(1) { false }
         assertNull(Rooms.dialog(a, RenewalDialog::class.java))
@@ -89,12 +95,6 @@ class CreateRoomRulesTest {
 
         // a big room (300 points) is refused by the server; nothing is saved, the form stays
         b.roomNameView.setText("大房间试试")
-        b.topicType.performClick()
-        assertTrue(Rooms.until(5) { ShadowDialog.getLatestDialog() is OptionPicker })
-        val picker = ShadowDialog.getLatestDialog() as OptionPicker
-        picker.wheelLayout.wheelView.value = 1
-        picker.okView.performClick()
-        assertEquals("大房间", b.topicType.text.toString())
         Rooms.until(3) { false } // the button takes one tap per two seconds
         b.nextView.performClick()
         assertTrue(Rooms.until(10) { Rooms.toast() == "你的积分不足" })

@@ -94,12 +94,13 @@ class MoneyTest {
     @Test
     fun buyDiamondsEndsUnpaid() {
         val mobile = "13816000048"
-        val main = Me.main(mobile)
+        val main = Me.main(mobile) { it.diamondsSpent = 40.0 }   // spent earlier (test code only), none left
         Me.tap(Me.meTab(main).requireView().findViewById(R.id.userDiamondsView))
         val shop = Me.next<DiamondActivity>()
         val packages = list(shop, R.id.two)
         Me.until { packages.adapter!!.itemCount == 3 }
         assertEquals("x0", shop.findViewById<TextView>(R.id.diamondsNumber).text.toString())
+        assertEquals("40/60", shop.findViewById<TextView>(R.id.vipNumberView).text.toString())
         assertEquals(View.VISIBLE, shop.findViewById<ImageView>(R.id.vipGradeIcon).visibility)   // next level: 1
 
         Me.tap(Me.item(packages, 0))

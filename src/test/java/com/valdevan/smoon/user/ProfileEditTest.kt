@@ -41,6 +41,7 @@ class ProfileEditTest {
         val bg = Me.photo("sky.png")
         Me.pick(bg)
         Me.until { Me.user(mobile).topBg.isNotBlank() }
+        assertTrue("backgroundGive" in store.taskDone[Me.user(mobile).id].orEmpty()) // its task counts as done
         assertArrayEquals(bg.readBytes(), Me.uploaded(Me.user(mobile).topBg))
     }
 

@@ -114,9 +114,9 @@ class SettingsTest {
         loggedOut()
     }
 
-    /** Job 57: WeChat authorisation cannot be had here: the app shows the failure and nothing is bound. */
+    /** Job 57: with no WeChat account on the machine the app shows the failure; with one, it is bound and shown. */
     @Test
-    fun bindWechatEndsOnFailure() {
+    fun bindWechat() {
         val mobile = "13816000057"
         val acc = account(Me.main(mobile))
         assertEquals("未绑定", acc.findViewById<TextView>(R.id.wxView).text.toString())
@@ -124,6 +124,17 @@ class SettingsTest {
         Me.until { Me.toast() != null }
         assertEquals("", Me.user(mobile).wechat)
         assertEquals("未绑定", acc.findViewById<TextView>(R.id.wxView).text.toString())
+
+        System.setProperty("sharesdk.wechat.unionid", "wx-union-57")
+        System.setProperty("sharesdk.wechat.nickname", "微信五七")
+        try {
+            Me.tap(acc.findViewById(R.id.wxLayout))
+            Me.until { acc.findViewById<TextView>(R.id.wxView).text.toString() == "微信五七" }
+            assertEquals("wx-union-57", Me.user(mobile).wechat)
+        } finally {
+            System.clearProperty("sharesdk.wechat.unionid")
+            System.clearProperty("sharesdk.wechat.nickname")
+        }
     }
 
     /** Job 58: a support ticket with a picture, its thread, and a feedback note. */
@@ -157,6 +168,11 @@ class SettingsTest {
         Me.tap(thread.findViewById(R.id.sendBtn))
         Me.until { t.replies.any { it["content"] == "请尽快处理" } }
         Me.until { thread.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycleView).adapter!!.itemCount == 1 }
+        Me.tap(thread.findViewById(R.id.solveView))     // finished: the input bar goes, the list says so
+        Me.until { thread.findViewById<View>(R.id.inputLayout).visibility == View.GONE }
+        Me.tap(set.findViewById(R.id.customerLayout))
+        val again = Me.next<CustomerActivity>()
+        Me.until { again.findViewById<TextView>(R.id.tvStatus)?.text.toString() == "已完成" }
 
         Me.tap(set.findViewById(R.id.feedbackView))
         val fb = Me.next<FeedbackActivity>()

@@ -102,9 +102,8 @@ class AddChatInfoActivity : BaseActivity<ActivityAddChatInfoBinding>(),
 
     private fun renewalViewClick() {
         vm.chatRoomTypeBean?.let {
-            // Only the first type entry's `isAllowRenewal` is checked, whichever type is selected.
-            // "0" shows the points tip instead of the dialog.
-            if (it.data[0].isAllowRenewal == "0") {
+            // The picked type's `isAllowRenewal` "0" shows the points tip instead of the dialog.
+            if (it.data.find { d -> d.code == vm.saveChatRoomBody.type }?.isAllowRenewal == "0") {
                 AppTo().Tips(context, "你的积分不足")
             } else {
                 renewalDialog.show(mContext())
