@@ -12,7 +12,7 @@ import java.net.InetSocketAddress
 import java.util.concurrent.Executors
 
 /** One API request: the decrypted JSON body and the caller's token. */
-class Req(val store: Store, val path: String, val body: JsonObject, val token: String?) {
+class Req(val store: Store, val body: JsonObject, val token: String?) {
     fun s(k: String): String? = body.get(k)?.takeIf { !it.isJsonNull }?.let {
         if (it.isJsonPrimitive) it.asString else it.toString()
     }
@@ -45,12 +45,12 @@ object BackendServer {
         EvaluationApi.register()
     }
 
-    /** Starts on a free port (or the given one) with empty state; returns the port. */
-    @JvmStatic @JvmOverloads @Synchronized
-    fun start(wantPort: Int = 0): Int {
+    /** Starts on a free port with empty state; returns the port. */
+    @JvmStatic @Synchronized
+    fun start(): Int {
         server?.let { return port }
         store = Store.load()
-        val s = HttpServer.create(InetSocketAddress("127.0.0.1", wantPort), 0)
+        val s = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         s.createContext("/") { ex -> try { handle(ex) } catch (e: Exception) { e.printStackTrace(); ex.sendResponseHeaders(500, -1) } finally { ex.close() } }
         pool = Executors.newFixedThreadPool(4)
         s.executor = pool
@@ -83,7 +83,7 @@ object BackendServer {
         val envelope: Map<String, Any?> = try {
             val plain = try { GtCipher.openRequest(raw) } catch (e: Exception) { refuse("请求无法解密") }
             val body = try { JsonParser.parseString(plain).asJsonObject } catch (e: Exception) { JsonObject() }
-            val req = Req(store, path, body, ex.requestHeaders.getFirst("Authorization")?.takeIf { it.isNotBlank() })
+            val req = Req(store, body, ex.requestHeaders.getFirst("Authorization")?.takeIf { it.isNotBlank() })
             val data = synchronized(store) { routes.getValue(path).invoke(req) }
             linkedMapOf("code" to "1", "msg" to "操作成功", "success" to true, "exception" to false, "data" to data)
         } catch (r: Refuse) {
@@ -102,12 +102,5 @@ object BackendServer {
         ex.responseHeaders.add("Content-Type", "text/html;charset=UTF-8")
         ex.sendResponseHeaders(200, out.size.toLong())
         ex.responseBody.write(out)
-    }
-
-    /** Starts the stand-in and prints the setting the app needs (-Dapp.config.host=...). */
-    @JvmStatic
-    fun main(args: Array<String>) {
-        val p = start(args.firstOrNull()?.toIntOrNull() ?: 0)
-        println("backend stand-in: app.config.host=http://127.0.0.1:$p/")
     }
 }

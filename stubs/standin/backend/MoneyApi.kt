@@ -150,7 +150,7 @@ object MoneyApi {
             val pkg = store.data.getAsJsonArray("diamondPackages").map { it.asJsonObject }.firstOrNull { it["id"].asString == s("id") }
                 ?: refuse("套餐不存在")
             val payType = s("payType") ?: "wx"
-            val o = Order("SO" + store.next() + now(), u.id, pkg["id"].asString, payType, pkg["moneyAmount"].asDouble, pkg["diamondAmount"].asDouble)
+            val o = Order("SO" + store.next() + now(), u.id, payType, pkg["moneyAmount"].asDouble)
             store.orders += o
             row("body" to "${pkg["diamondAmount"].asString}钻石", "outTradeNo" to o.outTradeNo, "passBackParams" to u.id.toString(),
                 "totalFee" to o.money,

@@ -81,7 +81,7 @@ object PeopleApi {
             val v = store.visits.firstOrNull { it.visitor == me.id && it.visited == u.id }
                 ?: Visit(me.id, u.id, now(), "", "", "").also { store.visits += it }
             v.time = now()
-            s("address")?.let { v.address = it; me.address = it }
+            s("address")?.let { v.address = it }
             s("latitude")?.let { v.lat = it; me.latitude = it }
             s("longitude")?.let { v.lon = it; me.longitude = it }
             null

@@ -44,7 +44,6 @@ class User(val id: Long, var mobile: String, var areaCode: String, var password:
     var whatSUpFree = 1
     var latitude = ""
     var longitude = ""
-    var address = ""
     var lastActive = now()
     var safeCheck = false
     // "1" shows follows/fans/online state/place to others, "0" hides them (as PrivacySetActivity reads them)
@@ -60,7 +59,7 @@ class User(val id: Long, var mobile: String, var areaCode: String, var password:
     }
 }
 
-class Photo(val id: Long, val userId: Long, val path: String, val created: Long = now())
+class Photo(val id: Long, val userId: Long, val path: String) { val created = now() }
 
 /** Settings one user keeps about another (remark, star, what is hidden from them). */
 class Rel {
@@ -72,8 +71,8 @@ class Rel {
     var rejectMessage = "0"
 }
 
-class Follow(val fan: Long, val target: Long, val created: Long = now())
-class Black(val id: Long, val owner: Long, val target: Long, val created: Long = now())
+class Follow(val fan: Long, val target: Long) { val created = now() }
+class Black(val id: Long, val owner: Long, val target: Long) { val created = now() }
 class Visit(val visitor: Long, val visited: Long, var time: Long, var address: String, var lat: String, var lon: String)
 
 /** A friend request thread (history): messages both ways until accepted or refused. */
@@ -86,9 +85,9 @@ class FriendThread(val id: Long, val from: Long, val to: Long) {
     var lastAgreedStep = false
 }
 
-class ThreadMsg(val from: Long, val text: String, val descType: Int, val voicePath: String, val voiceTime: Int, val time: Long = now())
+class ThreadMsg(val from: Long, val text: String, val descType: Int, val voicePath: String, val voiceTime: Int) { val time = now() }
 
-class Friendship(val a: Long, val b: Long, val created: Long = now())
+class Friendship(val a: Long, val b: Long) { val created = now() }
 
 class Info(val id: Long, val userId: Long) {
     var content = ""
@@ -120,7 +119,7 @@ class Comment(val id: Long, val infoId: Long, val userId: Long, val content: Str
 }
 
 class Notice(val id: Long, val receiver: Long, val type: String, val sender: Long, val title: String, val content: String,
-             val sourceId: String, val targetId: String, val contentType: String) {
+             val sourceId: String, val targetId: String) {
     val created = now()
     var read = false
     var deleted = false
@@ -154,7 +153,7 @@ class Record(val id: Long, val userId: Long, val consumeType: String, val amount
     val created = now()
 }
 
-class Order(val outTradeNo: String, val userId: Long, val packageId: String, val payType: String, val money: Double, val diamonds: Double) {
+class Order(val outTradeNo: String, val userId: Long, val payType: String, val money: Double) {
     val created = now()
     var status = "unpaid"
 }
@@ -228,9 +227,9 @@ class Store(val data: JsonObject) {
     }
 
     fun notice(receiver: Long, type: String, sender: Long, title: String, content: String,
-               sourceId: Any = "", targetId: Any = "", contentType: String = "0") {
+               sourceId: Any = "", targetId: Any = "") {
         if (receiver == sender && type != "system") return
-        notices += Notice(next(), receiver, type, sender, title, content, sourceId.toString(), targetId.toString(), contentType)
+        notices += Notice(next(), receiver, type, sender, title, content, sourceId.toString(), targetId.toString())
     }
 
     /** Points (consumeType "2") or diamonds ("1") in or out, with a record. */

@@ -9,8 +9,6 @@ typealias Row = LinkedHashMap<String, Any?>
 fun row(vararg p: Pair<String, Any?>): Row = linkedMapOf(*p)
 
 object V {
-    fun file(path: String) = BackendServer.base + "/files/" + path
-
     /** Dictionary text may name this server's file host as {files}. */
     fun text(o: JsonObject, k: String): String = o[k]?.asString?.replace("{files}", BackendServer.base + "/files") ?: ""
 

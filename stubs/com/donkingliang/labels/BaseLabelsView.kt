@@ -1,6 +1,6 @@
 // Stand-in for LabelsView (com.donkingliang.labels), Kotlin part: lays labels out as TextViews that wrap
 // into lines and keeps the selection. It is Kotlin because callers both call the generic
-// getLabels<T>()/getSelectLabelDatas<T>() and use `labels` / `selectLabelDatas` as properties, which
+// getLabels<T>()/getSelectLabelDatas<T>() and use `labels` as a property, which
 // Java getters cannot offer together. LabelsView (Java) adds the listener types and their setters.
 // The selection mode comes from android:choiceMode on the view: singleChoice (a tap selects that label
 // only and cannot clear it), multipleChoice (a tap toggles), none or absent (taps select nothing);
@@ -44,10 +44,9 @@ abstract class BaseLabelsView(context: Context, attrs: AttributeSet?) : ViewGrou
         labels?.forEach { addLabel(it).text = it }
     }
 
-    /** The label texts; assigning shows these labels. */
-    var labels: List<String>
+    /** The label texts. */
+    val labels: List<String>
         @JvmName("labelTexts") get() = (0 until childCount).map { (getChildAt(it) as TextView).text.toString() }
-        @JvmName("assignLabels") set(value) = setLabels(value)
 
     @Suppress("UNCHECKED_CAST")
     fun <T> getLabels(): List<T> = ArrayList(labelData) as List<T>
@@ -68,10 +67,6 @@ abstract class BaseLabelsView(context: Context, attrs: AttributeSet?) : ViewGrou
     /** The data of the selected labels, in label order. */
     @Suppress("UNCHECKED_CAST")
     fun <T> getSelectLabelDatas(): List<T> = (0 until childCount).filter { getChildAt(it).isSelected }.map { labelData[it] as T }
-
-    /** A copy of getSelectLabelDatas(); typed ArrayList so that K2 keeps the generic function visible beside it. */
-    val selectLabelDatas: ArrayList<Any?>
-        @JvmName("selectLabelDataList") get() = ArrayList(getSelectLabelDatas<Any?>())
 
     protected fun clearLabels() {
         removeAllViews()

@@ -1,6 +1,6 @@
 // Stand-in for RongCloud IMLib's io.rong.imlib.MessageTag (no RongCloud SDK is served here).
 // value is the object name a message travels under; flag says whether the in-process host stores
-// it (ISPERSISTED) and counts it as unread (ISCOUNTED). STATUS messages are delivered only.
+// it (ISPERSISTED) and counts it as unread (ISCOUNTED).
 package io.rong.imlib;
 
 import java.lang.annotation.ElementType;
@@ -14,7 +14,6 @@ public @interface MessageTag {
     int NONE = 0;
     int ISPERSISTED = 1;
     int ISCOUNTED = 3;
-    int STATUS = 16;
 
     String value();
 

@@ -50,7 +50,7 @@ public class RongIMClient {
 
     public interface ConnectionStatusListener {
         enum ConnectionStatus {
-            CONNECTED(0), CONNECTING(1), UNCONNECTED(2), KICKED_OFFLINE_BY_OTHER_CLIENT(3), SIGN_OUT(12);
+            CONNECTED(0), CONNECTING(1), KICKED_OFFLINE_BY_OTHER_CLIENT(3), SIGN_OUT(12);
 
             private final int value;
 
@@ -85,17 +85,7 @@ public class RongIMClient {
     }
 
     public enum ErrorCode {
-        UNKNOWN(-1), RC_NET_CHANNEL_INVALID(30001), PARAMETER_ERROR(33003);
-
-        private final int value;
-
-        ErrorCode(int value) {
-            this.value = value;
-        }
-
-        public int getValue() {
-            return value;
-        }
+        RC_NET_CHANNEL_INVALID, PARAMETER_ERROR
     }
 
     private static final RongIMClient app = new RongIMClient();

@@ -150,10 +150,6 @@ public class ConversationFragment extends Fragment implements IViewProviderListe
     }
 
     @Override
-    public void onViewClick(int clickType, UiMessage message) {
-    }
-
-    @Override
     public boolean onViewLongClick(int clickType, UiMessage message) {
         if (extension == null) {
             return false;

@@ -157,14 +157,6 @@ public class ConversationListFragment extends Fragment implements IViewProviderL
     }
 
     @Override
-    public void onViewClick(int clickType, BaseUiConversation item) {
-        ConversationListBehaviorListener l = RongIM.getConversationListBehaviorListener();
-        if (l == null || !l.onConversationClick(getContext(), getView(), item)) {
-            open(item);
-        }
-    }
-
-    @Override
     public boolean onViewLongClick(int clickType, BaseUiConversation item) {
         ConversationListBehaviorListener l = RongIM.getConversationListBehaviorListener();
         return l != null && l.onConversationLongClick(getContext(), getView(), item);

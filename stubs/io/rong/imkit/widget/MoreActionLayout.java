@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 public class MoreActionLayout extends LinearLayout {
-    public MoreActionLayout(Context context) {
-        super(context);
-    }
-
     public MoreActionLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

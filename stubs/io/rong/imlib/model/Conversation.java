@@ -51,14 +51,6 @@ public class Conversation {
         return latestMessage == null ? null : latestMessage.getContent();
     }
 
-    public String getObjectName() {
-        return latestMessage == null ? null : latestMessage.getObjectName();
-    }
-
-    public String getSenderUserId() {
-        return latestMessage == null ? null : latestMessage.getSenderUserId();
-    }
-
     public long getSentTime() {
         return latestMessage == null ? 0 : latestMessage.getSentTime();
     }

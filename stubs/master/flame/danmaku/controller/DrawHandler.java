@@ -13,7 +13,7 @@ public final class DrawHandler {
         /** prepare() has finished; start() may be called. */
         void prepared();
 
-        /** Once per drawn frame, with the playback time. */
+        /** Once per drawn frame. */
         void updateTimer(DanmakuTimer timer);
 
         /** An item enters the screen. */

@@ -3,7 +3,5 @@
 package io.rong.imkit.widget.adapter;
 
 public interface IViewProviderListener<T> {
-    void onViewClick(int clickType, T data);
-
     boolean onViewLongClick(int clickType, T data);
 }

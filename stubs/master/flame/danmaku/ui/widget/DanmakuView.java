@@ -167,7 +167,6 @@ public class DanmakuView extends View {
         }
         long now = getCurrentTime();
         if (callback != null && running) {
-            timer.currMillisecond = now;
             callback.updateTimer(timer);
         }
         boolean left = false;
