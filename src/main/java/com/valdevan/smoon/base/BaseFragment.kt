@@ -59,9 +59,9 @@ abstract class BaseFragment<B : ViewBinding> : Fragment() {
                 dismissUi()
             }
         }
-        // viewLifecycleOwner throws when no view exists, so call bd only from onCreateView onward;
-        // the setup hooks qualify.
-        vm.toastLive.observe(viewLifecycleOwner) {
+        // The toast observer follows the fragment's lifecycle, so it stays active when the view is
+        // recreated.
+        vm.toastLive.observe(this) {
             AppTo().Tips(mActivity, it)
         }
         return vm
