@@ -10,7 +10,7 @@ import java.util.Map;
 
 public class GTUtils {
     private static GTLibrary gtLibrary;
-    private static GTUtils gtUtils;
+    private static volatile GTUtils gtUtils;
 
     /**
      * The first call loads the GTEncryption native library through JNA, and later calls reuse the
@@ -19,8 +19,10 @@ public class GTUtils {
     public static GTUtils getInstance() {
         if (gtUtils == null) {
             synchronized (GTUtils.class) {
-                gtLibrary = Native.loadLibrary("GTEncryption", GTLibrary.class);
-                gtUtils = new GTUtils();
+                if (gtUtils == null) {
+                    gtLibrary = Native.loadLibrary("GTEncryption", GTLibrary.class);
+                    gtUtils = new GTUtils();
+                }
             }
         }
         return gtUtils;
@@ -46,6 +48,7 @@ public class GTUtils {
             Thread.sleep(1);
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
 
         // Only a positive count that fits the buffer is copied back; any other result returns
@@ -84,6 +87,7 @@ public class GTUtils {
             Thread.sleep(1);
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
         if (result > 0) {
             byte[] bs = new byte[result];
