@@ -62,7 +62,7 @@ class NiuSendVoiceFile : UpCompletionHandler, BaseApiRequest.BaseApiRequestCall 
     /**
      * A failure is reported with the whole input list, not just the file that failed.
      */
-    override fun complete(key: String, info: ResponseInfo, response: JSONObject) {
+    override fun complete(key: String, info: ResponseInfo, response: JSONObject?) {
         if (info.isOK) {
             sendComplete(key)
         } else {
