@@ -90,9 +90,9 @@ class UserDetailMoreDialog : BaseDialogFragment<DialogUserDetailMoreBinding>() {
      * 拉黑
      */
     private fun userBlackViewClick(){
-        // A null blackListId means the user is not blocked yet, so the tap blocks. Any other value
+        // A null or blank blackListId means the user is not blocked yet, so the tap blocks. Any other value
         // unblocks. The dialog closes in both cases.
-        if(info.blackListId == null){
+        if(info.blackListId.isNullOrBlank()){
             call.onBlackUser()
         }else{
             call.onUnBlackUser()
