@@ -64,7 +64,7 @@ class UserDetailVM : BaseViewModel() {
 
     //设置相册
     private fun setUserAlbumAdapter(photos: List<Photo>?) {
-        userAlbumLive.postValue(photos as ArrayList<Photo>)
+        userAlbumLive.postValue(ArrayList(photos.orEmpty()))
     }
 
     // 用户标签
