@@ -221,11 +221,15 @@ public class DanmuControl {
                     danmaku.isLive = false;
                     // Items are spaced 2000 ms apart by position; for example, position 3 appears
                     // 6000 ms after the current time.
-                    danmaku.setTime(mDanmakuView.getCurrentTime() + position * ADD_DANMU_TIME);
+                    DanmakuView view = mDanmakuView;
+                    if (view == null) {
+                        return;
+                    }
+                    danmaku.setTime(view.getCurrentTime() + position * ADD_DANMU_TIME);
                     danmaku.textSize = DANMU_TEXT_SIZE;
                     danmaku.textColor = Color.WHITE;
                     danmaku.textShadowColor = 0;
-                    mDanmakuView.addDanmaku(danmaku);
+                    view.addDanmaku(danmaku);
 
                 }
             }
@@ -285,6 +289,11 @@ public class DanmuControl {
         // 非正方形时先从中心裁剪
         if (width > height || height > width) {
             bitmap = centerSquareScaleBitmap(bitmap, 60);
+            if (bitmap.getWidth() != bitmap.getHeight()) {
+                int side = Math.min(bitmap.getWidth(), bitmap.getHeight());
+                bitmap = Bitmap.createBitmap(bitmap, (bitmap.getWidth() - side) / 2,
+                        (bitmap.getHeight() - side) / 2, side, side);
+            }
             width = bitmap.getWidth();
             height = bitmap.getHeight();
             roundPx = height / 2;
