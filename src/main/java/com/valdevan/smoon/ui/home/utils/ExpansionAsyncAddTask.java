@@ -13,7 +13,7 @@ public class ExpansionAsyncAddTask extends TimerTask {
 
     private ExpansionAsyncAddTaskCall call;
 
-    private boolean start;
+    private volatile boolean start;
 
     public ExpansionAsyncAddTaskCall getCall() {
         return call;
