@@ -213,7 +213,7 @@ class LoginActivity:BaseActivity<ActivityLoginBinding>(),SwitchLoginDialog.Switc
             binding.ivPwdVisible.setImageResource(R.mipmap.ic_icon_yincang)
             // This is text with visible-password variation (0x01 | 0x80 | 0x10), so the password
             // is shown.
-            binding.inputPass.inputType = 0x00000090
+            binding.inputPass.inputType = 0x00000091
         }else{
             isEye1Flag = true
             binding.ivPwdVisible.setImageResource(R.mipmap.ic_icon_eys)
