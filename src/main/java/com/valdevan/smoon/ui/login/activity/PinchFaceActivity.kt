@@ -64,12 +64,12 @@ class PinchFaceActivity : BaseActivity<ActivityPinchFaceBinding>(), BaseWebViewF
      */
     override fun setImageAvatar(image64: String) {
         GlobalScope.launch(Dispatchers.Main) {
-            // save2Album returns null when saving fails. The !! then throws inside the coroutine,
+            // save2Album returns null when saving fails. The coroutine then returns early,
             // and nothing is posted.
             val imageUri = ImageUtils.save2Album(
                 ImageBase64.imageFromString(image64),
                 Bitmap.CompressFormat.JPEG
-            )!!.absolutePath
+            )?.absolutePath ?: return@launch
             // Sends the saved file path to whoever is listening for the avatar, then closes this
             // screen.
             EventBus.getDefault().post(PinchFaceEvent(imageUri))
