@@ -115,7 +115,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(), TextWatcher,
             isEye1Flag = false
             binding.ivPwdVisible.setImageResource(R.mipmap.ic_icon_yincang)
             binding.inputPass.inputType =
-                InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         } else {
             isEye1Flag = true
             binding.ivPwdVisible.setImageResource(R.mipmap.ic_icon_eys)
