@@ -40,7 +40,7 @@ class AgreementDialog: BaseDialogFragment<DialogUserAgreementBinding>() {
     override fun setLayoutData() {
         // Each pattern matches one bracketed agreement title in content. Matches are bolded,
         // colored and clickable.
-        val customMode = MODE_CUSTOM("\\《用户服务协议》\\b", "\\《用户隐私政策》\\b")  // Set Custom link
+        val customMode = MODE_CUSTOM("\\《用户服务协议》", "\\《用户隐私政策》")  // Set Custom link
         binding.linkTextView.addAutoLinkMode(customMode)
         binding.linkTextView.addSpan(customMode, StyleSpan(Typeface.BOLD))
         binding.linkTextView.setCustomModeColor(Color.parseColor("#1F1F33"))
