@@ -365,7 +365,7 @@ class NewInfoLayoutVM : BaseViewModel(), UserBirthdayPicker.UserBirthdayPickerCa
             }
 
             override fun sendFail(originalFileList: ArrayList<String>, msg: String) {
-                saveUserInfoBody.avatar = originalFileList[0]
+                toastLive.postValue(msg)
                 loadDialogLive.postValue(false)
             }
         })
@@ -465,7 +465,7 @@ class NewInfoLayoutVM : BaseViewModel(), UserBirthdayPicker.UserBirthdayPickerCa
             }
 
             override fun sendFail(originalFileList: ArrayList<String>, msg: String) {
-                saveUserInfoBody.avatar = originalFileList[0]
+                toastLive.postValue(msg)
                 loadDialogLive.postValue(false)
             }
         })
