@@ -103,6 +103,19 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(), ConversationClickListe
         EventBus.getDefault().unregister(this)
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Taken back when this screen shows again, e.g. after a chat opened above it closes.
+        IMCenter.setConversationClickListener(this)
+        IMCenter.getInstance().setMessageInterceptor(this)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        IMCenter.setConversationClickListener(null)
+        IMCenter.getInstance().setMessageInterceptor(null)
+    }
+
     override fun onUserPortraitClick(
         context: Context?,
         conversationType: Conversation.ConversationType?,
