@@ -97,8 +97,12 @@ class ChatMoreActivity : BaseActivity<ActivityChatMoreBinding>(), CompoundButton
                     binding.messageSwitch.setOnCheckedChangeListener(this@ChatMoreActivity)
                     }
                 }
-                // On error the listener is never attached, so toggling this switch sends nothing.
-                override fun onError(errorCode: RongIMClient.ErrorCode?) {}
+                // On error the listener is still attached, so toggling this switch sends the chosen status.
+                override fun onError(errorCode: RongIMClient.ErrorCode?) {
+                    runOnUiThread {
+                        binding.messageSwitch.setOnCheckedChangeListener(this@ChatMoreActivity)
+                    }
+                }
             })
     }
 
@@ -107,7 +111,11 @@ class ChatMoreActivity : BaseActivity<ActivityChatMoreBinding>(), CompoundButton
             userId, Conversation.ConversationType.PRIVATE,
             object : IRongCoreCallback.ResultCallback<Boolean>() {
 
-                override fun onError(e: IRongCoreEnum.CoreErrorCode?) {}
+                override fun onError(e: IRongCoreEnum.CoreErrorCode?) {
+                    runOnUiThread {
+                        binding.chatTopSwitch.setOnCheckedChangeListener(this@ChatMoreActivity)
+                    }
+                }
 
                 override fun onSuccess(isTop: Boolean) {
                     runOnUiThread {
@@ -161,9 +169,13 @@ class ChatMoreActivity : BaseActivity<ActivityChatMoreBinding>(), CompoundButton
         val dialog= NewTwoDialog()
         dialog.strTitle="确定将对方加入黑名单吗"
         dialog.strContent="黑名单在“自己-设置-隐私”中"
-        // The listener is attached by now, so this reset re-enters onCheckedChanged with false and
-        // calls vm.onUnBlackClick.
-        dialog.leftClick = { binding.blackSwitch.isChecked=false }
+        // The listener is detached during this reset, so it does not re-enter onCheckedChanged
+        // or call vm.onUnBlackClick.
+        dialog.leftClick = {
+            binding.blackSwitch.setOnCheckedChangeListener(null)
+            binding.blackSwitch.isChecked=false
+            binding.blackSwitch.setOnCheckedChangeListener(this@ChatMoreActivity)
+        }
         dialog.rightClick = { vm.onBlackClick(userId) }
         dialog.show(mContext())
     }
