@@ -170,7 +170,7 @@ class HelloActivity : BaseActivity<ActivityHelloBinding>(), SwipeMultiItemRefres
             MotionEvent.ACTION_MOVE -> {
                 voiceVM.handlerActionMove(event)
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 voiceVM.handlerActionUp()
             }
         }
