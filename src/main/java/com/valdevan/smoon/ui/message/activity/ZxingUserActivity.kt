@@ -102,8 +102,8 @@ class ZxingUserActivity : BaseActivity<ActivityZxingUserBinding>(), UserPermissi
 
     //保存二维码到相册
     private fun albumViewClick(bitmap: Bitmap) {
-        AppTo().Tips(this, "保存成功")
-        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG)
+        val saved = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG)
+        AppTo().Tips(this, if (saved != null) "保存成功" else "保存失败")
     }
 
 

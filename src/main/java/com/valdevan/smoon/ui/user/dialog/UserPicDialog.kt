@@ -74,8 +74,8 @@ class UserPicDialog : BaseDialogFragment<DialogUserPicBinding>(), View.OnLongCli
     override fun permissionsOK() {
         ImageLoad().getBitmap(context, pic).addListener(object : ImageRequestBuilder<Bitmap>() {
             override fun onResource(resource: Bitmap) {
-                ImageUtils.save2Album(resource, Bitmap.CompressFormat.JPEG)
-                AppTo().Tips(context, "头像保存到相册成功")
+                val saved = ImageUtils.save2Album(resource, Bitmap.CompressFormat.JPEG)
+                AppTo().Tips(context, if (saved != null) "头像保存到相册成功" else "保存图片失败")
             }
 
         }).preload()

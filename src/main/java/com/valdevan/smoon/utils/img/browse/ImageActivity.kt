@@ -64,8 +64,8 @@ class ImageActivity :
         ImageLoad().getBitmap(context, url)
             .listener(object : ImageRequestBuilder<Bitmap>() {
                 override fun onResource(resource: Bitmap) {
-                    ImageUtils.save2Album(resource, Bitmap.CompressFormat.JPEG)
-                    AppTo().Tips(context, "保存图片成功")
+                    val saved = ImageUtils.save2Album(resource, Bitmap.CompressFormat.JPEG)
+                    AppTo().Tips(context, if (saved != null) "保存图片成功" else "保存图片失败")
                     binding.saveImage.isEnabled = true
                 }
             })
