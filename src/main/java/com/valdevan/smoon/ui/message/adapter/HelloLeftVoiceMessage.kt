@@ -1,6 +1,7 @@
 package com.valdevan.smoon.ui.message.adapter
 
 import android.graphics.drawable.AnimationDrawable
+import android.util.Log
 import android.view.View
 import com.valdevan.smoon.R
 import com.valdevan.smoon.ui.message.mvvm.bean.ApplyReplyItem
@@ -62,20 +63,19 @@ class HelloLeftVoiceMessage(
                 )
             }
         } catch (e: Exception) {
+            Log.e("HelloLeftVoiceMessage", "voice playback failed", e)
         }
     }
 
     override fun startVoice() {
-        // This looks up the row at the holder's position when the callback fires, not the item
-        // this object was built with. notifyDataSetChanged then rebinds every row so the icons
+        // This uses the item this object was built with, not the row at the holder's current
+        // position. notifyDataSetChanged then rebinds every row so the icons
         // redraw.
-        val item = adapter.data[helper.position]
         item.isPlaying = true
         adapter.notifyDataSetChanged()
     }
 
     override fun stopVoice() {
-        val item = adapter.data[helper.position]
         item.isPlaying = false
         adapter.notifyDataSetChanged()
     }
@@ -84,7 +84,6 @@ class HelloLeftVoiceMessage(
      * Finishing playback resets the row the same way stopVoice does.
      */
     override fun onCompletion() {
-        val item = adapter.data[helper.position]
         item.isPlaying = false
         adapter.notifyDataSetChanged()
     }
@@ -117,7 +116,7 @@ class HelloLeftVoiceMessage(
         val mMaxVoiceDuration = AudioRecordManager.getInstance().maxVoiceDuration
         // The bubble grows linearly from defaultWidth by beVoiceTime's share of the maximum
         // duration.
-        val width = defaultWidth + (maxWidth - defaultWidth) / mMaxVoiceDuration * item.beVoiceTime
+        val width = defaultWidth + (maxWidth - defaultWidth) * item.beVoiceTime / mMaxVoiceDuration
         val layoutParams =
             helper.getView<View>(R.id.rc_voice_bg).layoutParams
         layoutParams.width = width
