@@ -1,6 +1,7 @@
 package com.valdevan.smoon.ui.message.adapter
 
 import android.graphics.drawable.AnimationDrawable
+import android.util.Log
 import android.view.View
 import com.valdevan.smoon.R
 import com.valdevan.smoon.ui.message.mvvm.bean.ApplyReplyItem
@@ -52,31 +53,31 @@ class HelloRightVoiceMessage(
                 )
             }
         } catch (e: Exception) {
+            Log.e("HelloRightVoiceMessage", "voice playback failed", e)
+            item.isPlaying = false
+            adapter.notifyDataSetChanged()
         }
     }
 
     /**
-     * This uses the row at the holder's current position. Rebinding all rows refreshes the
+     * This uses the item this row was bound to. Rebinding all rows refreshes the
      * animation state.
      */
     override fun startVoice() {
         //改变对应的标准
-        val item = adapter.data[helper.position]
         item.isPlaying = true
         adapter.notifyDataSetChanged()
     }
 
     override fun stopVoice() {
-        val item = adapter.data[helper.position]
         item.isPlaying = false
         adapter.notifyDataSetChanged()
     }
 
     /**
-     * Completion clears the flag exactly as stopVoice does.
+     * Completion clears the flag of the item this row was bound to.
      */
     override fun onCompletion() {
-        val item = adapter.data[helper.position]
         item.isPlaying = false
         adapter.notifyDataSetChanged()
     }
@@ -106,7 +107,7 @@ class HelloRightVoiceMessage(
         val maxWidth = (204 * mDensity + 0.5f).toInt()
         val mMaxVoiceDuration = AudioRecordManager.getInstance().maxVoiceDuration
         // Width scales linearly with beVoiceTime against the recorder's maximum duration.
-        val width = defaultWidth + (maxWidth - defaultWidth) / mMaxVoiceDuration * item.beVoiceTime
+        val width = defaultWidth + (maxWidth - defaultWidth) * item.beVoiceTime / mMaxVoiceDuration
         val layoutParams = helper.getView<View>(R.id.rc_voice_bg).layoutParams
         layoutParams.width = width
     }
