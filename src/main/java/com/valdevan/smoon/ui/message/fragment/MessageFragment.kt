@@ -197,6 +197,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(),
 
     override fun onDestroy() {
         super.onDestroy()
+        RongIM.setConversationListBehaviorListener(null)
         EventBus.getDefault().unregister(this)
     }
 
