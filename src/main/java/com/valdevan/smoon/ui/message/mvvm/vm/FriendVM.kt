@@ -74,12 +74,13 @@ class FriendVM : BaseViewModel() {
             .removeConversation(Conversation.ConversationType.PRIVATE,
                 friendUserUid.toString(),
                 object : RongIMClient.ResultCallback<Boolean>() {
-                    // DeleteFriendEvent is posted only when the conversation removal succeeds, so
-                    // an error leaves listeners unnotified.
+                    // DeleteFriendEvent is posted whether or not the conversation removal succeeds,
+                    // because the friend is already gone on the server.
                     override fun onSuccess(t: Boolean?) {
                         EventBus.getDefault().post(DeleteFriendEvent())
                     }
                     override fun onError(e: RongIMClient.ErrorCode?) {
+                        EventBus.getDefault().post(DeleteFriendEvent())
                     }
 
                 }
