@@ -3,6 +3,7 @@ package com.valdevan.smoon.ui.ry.item
 import android.content.Context
 import android.text.Spannable
 import android.text.SpannableString
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -74,8 +75,8 @@ class RoomInvitationMessageProvider : BaseMessageItemProvider<RoomInvitationMess
         var tvLabel = parentHolder.getView(R.id.tvLabel) as TextView
         var tvTitle = parentHolder.getView(R.id.tvTitle) as TextView
         var tvTitle2 = parentHolder.getView(R.id.tvTitle2) as TextView
-        // Any failure inside is swallowed with no log. The card is then left partly filled and
-        // without a click listener.
+        // Any failure inside is logged. The card's texts, avatars and click listener are then
+        // cleared.
         try {
             val roomData = roomInvitationMessage.data
             tvTitle.setText(roomData.title)
@@ -93,6 +94,13 @@ class RoomInvitationMessageProvider : BaseMessageItemProvider<RoomInvitationMess
             // bind.
             itemLayout.setOnClickListener { api.joinRoom(roomData.id) }
         } catch (e: Exception) {
+            Log.e("RoomInvitationMsg", "bind failed", e)
+            itemLayout.setOnClickListener(null)
+            tvTitle.text = ""
+            tvLabel.text = ""
+            tvTitle2.text = ""
+            tvOnlineNumber.text = ""
+            userPicView.setUserPicList(ArrayList<String>())
 
         }
 
