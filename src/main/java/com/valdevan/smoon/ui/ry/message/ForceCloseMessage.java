@@ -30,8 +30,8 @@ public class ForceCloseMessage extends MessageContent {
 
 
     /**
-     * The raw string is saved before parsing. A missing or invalid "extra" throws first and skips
-     * "content", and the error is only printed.
+     * The raw string is saved before parsing. A missing "extra" is left null, and other parse
+     * errors are only printed.
      */
     public ForceCloseMessage(byte[] data) {
         String jsonStr = null;
@@ -40,7 +40,7 @@ public class ForceCloseMessage extends MessageContent {
             jsonStr = new String(data, "UTF-8");
             messageContent = jsonStr;
             JSONObject jsonObject = new JSONObject(jsonStr);
-            extra = jsonObject.getString("extra");
+            extra = jsonObject.optString("extra", null);
             content = jsonObject.getString("content");
         } catch (Exception e) {
 
@@ -51,7 +51,7 @@ public class ForceCloseMessage extends MessageContent {
 
     /**
      * Sets only content, so extra stays null. encode() then omits "extra", and a receiver using
-     * this class fails at getString("extra") and gets no content either.
+     * this class reads the content with a null extra.
      */
     public static ForceCloseMessage obtain(String content) {
         ForceCloseMessage forceCloseMessage = new ForceCloseMessage();

@@ -28,7 +28,7 @@ public class RoomRemindMessage extends MessageContent {
     /**
      * This is the only public constructor and there is no obtain(), so instances come from
      * received bytes or a Parcel. The raw string is kept if parsing fails, and a missing "extra"
-     * leaves content null.
+     * leaves extra null while content is still read.
      */
     public RoomRemindMessage(byte[] data) {
         String jsonStr = null;
@@ -37,7 +37,7 @@ public class RoomRemindMessage extends MessageContent {
             jsonStr = new String(data, "UTF-8");
             messageContent = jsonStr;
             JSONObject jsonObject = new JSONObject(jsonStr);
-            extra = jsonObject.getString("extra");
+            extra = jsonObject.optString("extra", null);
             content = jsonObject.getString("content");
         } catch (Exception e) {
 
