@@ -29,8 +29,8 @@ public class MemberStateChangMessage extends MessageContent {
 
 
     /**
-     * Stores the raw text first, so it is kept even if JSON parsing fails. "extra" is required:
-     * without it the exception skips "content" as well.
+     * Stores the raw text first, so it is kept even if JSON parsing fails. "extra" is optional:
+     * when it is absent the field stays null and "content" is still read.
      */
     public MemberStateChangMessage(byte[] data) {
         String jsonStr = null;
@@ -39,7 +39,7 @@ public class MemberStateChangMessage extends MessageContent {
             jsonStr = new String(data, "UTF-8");
             messageContent = jsonStr;
             JSONObject jsonObject = new JSONObject(jsonStr);
-            extra = jsonObject.getString("extra");
+            extra = jsonObject.optString("extra", null);
             content = jsonObject.getString("content");
         } catch (Exception e) {
 
@@ -50,7 +50,7 @@ public class MemberStateChangMessage extends MessageContent {
 
     /**
      * Sets content only. If extra is still null when sent, the key is omitted and a receiver
-     * decoding this class ends with null content.
+     * decoding this class ends with null extra.
      */
     public static MemberStateChangMessage obtain(String content) {
         MemberStateChangMessage roomInviteMessage = new MemberStateChangMessage();
