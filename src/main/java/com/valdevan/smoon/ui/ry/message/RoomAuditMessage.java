@@ -29,8 +29,8 @@ public class RoomAuditMessage extends MessageContent {
 
 
     /**
-     * messageContent is assigned before parsing and survives a JSON error. "extra" is read before
-     * "content", so a missing "extra" leaves content null.
+     * messageContent is assigned before parsing and survives a JSON error. A missing "extra"
+     * leaves extra null while content is still read.
      */
     public RoomAuditMessage(byte[] data) {
         String jsonStr = null;
@@ -39,7 +39,7 @@ public class RoomAuditMessage extends MessageContent {
             jsonStr = new String(data, "UTF-8");
             messageContent = jsonStr;
             JSONObject jsonObject = new JSONObject(jsonStr);
-            extra = jsonObject.getString("extra");
+            extra = jsonObject.optString("extra", null);
             content = jsonObject.getString("content");
         } catch (Exception e) {
 
@@ -50,7 +50,7 @@ public class RoomAuditMessage extends MessageContent {
 
     /**
      * Only content is set. With extra null, encode() leaves out "extra", and receivers using this
-     * constructor get neither field.
+     * constructor get content with a null extra.
      */
     public static RoomAuditMessage obtain(String content) {
         RoomAuditMessage roomInviteMessage = new RoomAuditMessage();
