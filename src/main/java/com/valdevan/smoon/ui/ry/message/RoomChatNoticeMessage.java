@@ -30,8 +30,8 @@ public class RoomChatNoticeMessage extends MessageContent {
 
 
     /**
-     * The raw text is kept even when parsing fails. A missing "extra" throws before "content" is
-     * read.
+     * The raw text is kept even when parsing fails. A missing "extra" leaves extra null and
+     * "content" is still read.
      */
     public RoomChatNoticeMessage(byte[] data) {
         String jsonStr = null;
@@ -40,7 +40,7 @@ public class RoomChatNoticeMessage extends MessageContent {
             jsonStr = new String(data, "UTF-8");
             messageContent = jsonStr;
             JSONObject jsonObject = new JSONObject(jsonStr);
-            extra = jsonObject.getString("extra");
+            extra = jsonObject.optString("extra", null);
             content = jsonObject.getString("content");
         } catch (Exception e) {
 
@@ -51,7 +51,7 @@ public class RoomChatNoticeMessage extends MessageContent {
 
     /**
      * Sets content only. A null extra is omitted from encode(), and a receiver decoding with this
-     * class then loses content too.
+     * class then gets a null extra.
      */
     public static RoomChatNoticeMessage obtain(String content) {
         RoomChatNoticeMessage joinChatRoomByCodeMessage = new RoomChatNoticeMessage();
