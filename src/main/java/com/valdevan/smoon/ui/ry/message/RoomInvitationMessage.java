@@ -30,8 +30,8 @@ public class RoomInvitationMessage extends MessageContent {
 
 
     /**
-     * The raw string is stored before parsing, so it is available even after a JSON error. "extra"
-     * is read first, and its absence leaves "content" null.
+     * The raw string is stored before parsing, so it is available even after a JSON error. A
+     * missing "extra" leaves extra null and "content" is still read.
      */
     public RoomInvitationMessage(byte[] data) {
         String jsonStr = null;
@@ -40,7 +40,7 @@ public class RoomInvitationMessage extends MessageContent {
             jsonStr = new String(data, "UTF-8");
             messageContent = jsonStr;
             JSONObject jsonObject = new JSONObject(jsonStr);
-            extra = jsonObject.getString("extra");
+            extra = jsonObject.optString("extra", null);
             content = jsonObject.getString("content");
         } catch (Exception e) {
 
@@ -51,7 +51,7 @@ public class RoomInvitationMessage extends MessageContent {
 
     /**
      * Sets only content. If extra is not set before sending, encode() omits it and receivers
-     * decoding this class get no content either.
+     * decoding this class get a null extra.
      */
     public static RoomInvitationMessage obtain(String content) {
         RoomInvitationMessage interactiveSettingMessage = new RoomInvitationMessage();
