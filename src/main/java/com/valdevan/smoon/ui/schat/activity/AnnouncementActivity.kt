@@ -42,8 +42,8 @@ class AnnouncementActivity : BaseActivity<ActivityAnnouncementBinding>(),TextWat
     }
 
     override fun observeData() {
-        // Both views share this watcher, so the counter shows the length of whichever field
-        // changed last, including programmatic `setText`.
+        // Both views share this watcher, and the counter always shows the length of the input
+        // field, including after programmatic `setText`.
         binding.contentText.addTextChangedListener(this)
         binding.inputContentView.addTextChangedListener(this)
 
@@ -95,7 +95,7 @@ class AnnouncementActivity : BaseActivity<ActivityAnnouncementBinding>(),TextWat
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         s?.let {
           // The length is counted in UTF-16 chars, not graphemes.
-          binding.contentLenView.text = it.length.toString()
+          binding.contentLenView.text = binding.inputContentView.text.length.toString()
         }
     }
 
