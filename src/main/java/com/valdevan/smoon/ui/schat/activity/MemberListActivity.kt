@@ -88,6 +88,8 @@ class MemberListActivity : BaseActivity<ActivityMemberListBinding>(),MemberListA
     //数据，成员列表
     private fun roomDetailLive(it: RoomDetailBean) {
 
+        binding.swipeRefresh.isRefreshing = false
+
         // When data is null, nothing below runs.
         it.data?.let {roomDetailInfo->
 
