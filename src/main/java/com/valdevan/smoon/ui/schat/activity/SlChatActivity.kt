@@ -517,7 +517,7 @@ class SlChatActivity : BaseActivity<ActivitySlChatBinding>() , CustomDigitalCloc
 
                 MotionEvent.ACTION_MOVE -> handlerActionMove(event)
 
-                MotionEvent.ACTION_UP -> handlerActionUp()
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> handlerActionUp()
             }
         }
         return true
