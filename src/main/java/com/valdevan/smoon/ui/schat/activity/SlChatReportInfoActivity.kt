@@ -47,7 +47,7 @@ class SlChatReportInfoActivity : BaseActivity<ActivitySlChatReportInfoBinding>()
         vm.reportBody.beUserId = userId
         vm.reportBody.chatRoomId = roomId
         // This reason is provisional: tvAgreeClick overwrites it with the text of the selected
-        // label.
+        // label, if one is selected.
         vm.reportBody.reason = reportTypeItem.reason
         vm.reportBody.complainSubType = reportTypeItem.complainSubType
         // Allows at most 9 images per report.
@@ -85,9 +85,10 @@ class SlChatReportInfoActivity : BaseActivity<ActivitySlChatReportInfoBinding>()
     private fun tvAgreeClick() {
         vm.reportBody.content = binding.etContent.text.toString()
         vm.reportBody.imageList = imageMultiSelectUtils.getResultMulti()
-        // The submitted reason is always the selected label's text, not the value from the intent
-        // item.
-        vm.reportBody.reason = (binding.labelsView.getSelectLabelDatas<Any>()[0] as ReportTypeData).lable
+        // The submitted reason is the selected label's text when a label is selected, otherwise the
+        // value from the intent item.
+        vm.reportBody.reason = (binding.labelsView.getSelectLabelDatas<Any>().firstOrNull() as? ReportTypeData)?.lable
+            ?: reportTypeItem.reason
         vm.reportChat()
     }
 
