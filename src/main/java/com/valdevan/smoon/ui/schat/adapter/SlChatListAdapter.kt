@@ -20,12 +20,13 @@ class SlChatListAdapter(private val call: SlChatListAdapterCall) :
         val itemViewBinding = helper.binding() as ItemSlChatListBinding
         itemViewBinding.tvTitle.text = item.title
         itemViewBinding.tvLabel.text = item.themeTitle
-        // At most two subtitles are shown. With exactly one, tvTitle2 is left unchanged.
+        // At most two subtitles are shown. With exactly one, tvTitle2 is cleared.
         if (item.subtitle.size > 1) {
             itemViewBinding.tvTitle1.text = item.subtitle[0]
             itemViewBinding.tvTitle2.text = item.subtitle[1]
         } else {
             itemViewBinding.tvTitle1.text = item.subtitle[0]
+            itemViewBinding.tvTitle2.text = ""
         }
         itemViewBinding.tvOnlineNumber.text = "${item.joinPeopleSize}人在线"
         itemViewBinding.userPicView.setUserPicList(item.onlineAvatars as ArrayList<String>)
