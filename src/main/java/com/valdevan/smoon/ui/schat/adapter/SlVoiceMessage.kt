@@ -30,8 +30,8 @@ class SlVoiceMessage(
     private val avatarImage = helper.getView<RoundedImageView>(R.id.userPicView)
     private val lottieAnimationView = helper.getView<LottieAnimationView>(R.id.voiceView)
     /**
-     * This is captured at bind time. The playback callbacks flag the adapter row at this index
-     * rather than going through item.
+     * This is captured at bind time. The playback callbacks flag item itself rather than the
+     * adapter row at this index.
      */
     private val position = helper.position
     /**
@@ -67,7 +67,7 @@ class SlVoiceMessage(
      * setVoicePlayAnimation then reads the flag.
      */
     override fun onStart(uri: Uri?) {
-        (slChatAdapter.data[position] as ItemSlChat).isPlaying = true
+        item.isPlaying = true
         slChatAdapter.notifyDataSetChanged()
     }
 
@@ -76,12 +76,12 @@ class SlVoiceMessage(
      * Stop and completion both clear the flag, which returns the row to the static play icon.
      */
     override fun onStop(uri: Uri?) {
-        (slChatAdapter.data[position] as ItemSlChat).isPlaying = false
+        item.isPlaying = false
         slChatAdapter.notifyDataSetChanged()
     }
 
     override fun onComplete(uri: Uri?) {
-        (slChatAdapter.data[position] as ItemSlChat).isPlaying = false
+        item.isPlaying = false
         slChatAdapter.notifyDataSetChanged()
     }
 
