@@ -13,8 +13,8 @@ class EstablishDialog : BaseDialogFragment<DialogEstablishBinding>() {
 
     override fun setLayoutData() {
         timeUtils = DialogTimeUtils()
-        // The timer is bound to the confirm button, and only a confirm click stops it in this
-        // dialog.
+        // The timer is bound to the confirm button; a confirm click or the view being destroyed
+        // stops it in this dialog.
         timeUtils.startTimer(binding.confirmBtn)
     }
 
@@ -26,5 +26,10 @@ class EstablishDialog : BaseDialogFragment<DialogEstablishBinding>() {
         // Stop the timer started in setLayoutData before dismissing.
         timeUtils.onDestroy()
         dismiss()
+    }
+
+    override fun onDestroyView() {
+        if (::timeUtils.isInitialized) timeUtils.onDestroy()
+        super.onDestroyView()
     }
 }
