@@ -24,16 +24,15 @@ class EstablishChatVM : BaseViewModel() {
         val timeMillis = SpUser.sp.getLong("show_dialog_time", 0)
         if (timeMillis <= 0) {
             homeAuthenticationDialogLive.postValue(true)
+            SpUser.sp.put("show_dialog_time", System.currentTimeMillis())
         } else if (TimeUtils.getTimeSpan(
                 nowDate, TimeUtils.millis2Date(timeMillis), TimeConstants.DAY
             ) > 0
         ) {
             homeAuthenticationDialogLive.postValue(true)
+            // Written only when the dialog is shown, so the window runs from the last showing.
+            SpUser.sp.put("show_dialog_time", System.currentTimeMillis())
         }
-        // Written on every call, even when the dialog is skipped, so each call restarts the
-        // window. Calls at day 0 and day 0.5, then day 1.2, give a gap of 0.7 days, and the dialog
-        // stays hidden.
-        SpUser.sp.put("show_dialog_time", System.currentTimeMillis())
     }
 
 
