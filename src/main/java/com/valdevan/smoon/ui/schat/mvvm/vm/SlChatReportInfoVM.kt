@@ -41,6 +41,7 @@ class SlChatReportInfoVM : BaseViewModel() {
         NiuSendFile().sendImageFile(reportBody.imageList, object : NiuSendFile.SendFileCall {
             override fun sendFail(originalFileList: ArrayList<String>, msg: String) {
                 loadDialogLive.postValue(false)
+                toastLive.postValue(msg)
             }
 
             override fun sendFileSucceed(fileList: ArrayList<String>, niuFileList: ArrayList<String>) {
