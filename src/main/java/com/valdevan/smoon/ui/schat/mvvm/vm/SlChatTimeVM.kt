@@ -26,6 +26,7 @@ class SlChatTimeVM : Observer<Any> {
      * shows 00:00:04, then ends at five seconds.
      */
     fun startTime(countdown: Long) {
+        disposable?.dispose()
         this.countdown = countdown
         //注册 每秒执行
         Observable.interval(1, TimeUnit.SECONDS)
