@@ -108,17 +108,23 @@ class SlChatListUserPic : BaseLayout {
                 }
                 1->{
                     binding.oneImageView.visibility = VISIBLE
+                    binding.twoImageView.visibility = GONE
+                    binding.threeImageView.visibility = GONE
+                    binding.fourImageView.visibility = GONE
                     ImageLoad().setImage(context, onlineAvatars[0]).into(binding.oneImageView)
 
                 }
                 2->{
                     binding.oneImageView.visibility = VISIBLE
+                    binding.threeImageView.visibility = GONE
+                    binding.fourImageView.visibility = GONE
                     binding.twoImageView.visibility = VISIBLE
                     ImageLoad().setImage(context, onlineAvatars[0]).into(binding.oneImageView)
                     ImageLoad().setImage(context, onlineAvatars[1]).into(binding.twoImageView)
                 }
                 3->{
                     binding.oneImageView.visibility = VISIBLE
+                    binding.fourImageView.visibility = GONE
                     binding.twoImageView.visibility = VISIBLE
                     binding.threeImageView.visibility = VISIBLE
                     ImageLoad().setImage(context, onlineAvatars[0]).into(binding.oneImageView)
