@@ -373,6 +373,7 @@ class DynamicReleaseActivity : BaseActivity<ActivityReleaseDynamicBinding>(), Lo
     }
 
     override fun onStop(uri: Uri?) {
+        if (isDestroyed) return
         binding.content.voiceImage.scaleType = ImageView.ScaleType.CENTER_INSIDE
         Glide.with(this)
             .load(R.mipmap.ic_dt_voice)
@@ -380,6 +381,7 @@ class DynamicReleaseActivity : BaseActivity<ActivityReleaseDynamicBinding>(), Lo
     }
 
     override fun onComplete(uri: Uri?) {
+        if (isDestroyed) return
         binding.content.voiceImage.scaleType = ImageView.ScaleType.CENTER_INSIDE
         Glide.with(this)
             .load(R.mipmap.ic_dt_voice)
@@ -560,6 +562,9 @@ class DynamicReleaseActivity : BaseActivity<ActivityReleaseDynamicBinding>(), Lo
     }
 
     override fun onDestroy() {
+        if (AudioPlayManager.getInstance().isPlaying) {
+            AudioPlayManager.getInstance().stopPlay()
+        }
         super.onDestroy()
         EventBus.getDefault().unregister(this)
     }
