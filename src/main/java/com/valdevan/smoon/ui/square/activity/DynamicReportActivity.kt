@@ -78,7 +78,8 @@ class DynamicReportActivity : BaseActivity<ActivityDynamicReportBinding>(),
     private fun reportTypeLive(data: List<ReportTypeData>) {
         binding.labelsView.setLabels(data, this)
         // The first reason is preselected because tvAgreeClick reads element 0 of the selection.
-        // An empty selection, such as before types load, throws there.
+        // An empty selection, such as before types load, leaves the reason empty there, and
+        // report() then asks for one.
         binding.labelsView.setSelects(0)
     }
 
@@ -90,7 +91,7 @@ class DynamicReportActivity : BaseActivity<ActivityDynamicReportBinding>(),
         vm.reportBody.content = binding.etContent.text.toString()
         vm.reportBody.imageList = imageMultiSelectUtils.getResultMulti()
         // Only the first selected label's text is sent as the reason.
-        vm.reportBody.reason = (binding.labelsView.getSelectLabelDatas<Any>()[0] as ReportTypeData).lable
+        vm.reportBody.reason = (binding.labelsView.getSelectLabelDatas<Any>().firstOrNull() as? ReportTypeData)?.lable
         vm.report()
     }
 
