@@ -58,6 +58,10 @@ class CommentListAdapter(private val call: CommentListAdapterCall) :
         // A fresh nested adapter is built on every bind, so a recycled row never keeps the
         // previous comment's replies.
         adapter.setNewData(item.infoCommentReplyVOList)
+        // The comment's own row position is passed, since the caller refreshes that row.
+        adapter.setOnItemClickListener { _, _, _ ->
+            call.commentListReplyItemClick(item, helper.layoutPosition)
+        }
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
     }
