@@ -66,6 +66,7 @@ class DynamicVoiceItem(
         val i = adapter.data[position] as DynamicItem
         i.isPlay = true
         voiceStateView.text = "PLAYING"
+        voiceLottie.removeAllAnimatorListeners()
         voiceLottie.setAnimation("03_playing.json")
         voiceLottie.playAnimation()
 
@@ -99,6 +100,7 @@ class DynamicVoiceItem(
         i.isPlay = false
 
         setVoiceViewState()
+        voiceLottie.removeAllAnimatorListeners()
         voiceLottie.setAnimation("04_playingEnd.json")
         voiceLottie.playAnimation()
 
