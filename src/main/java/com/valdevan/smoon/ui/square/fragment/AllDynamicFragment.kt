@@ -242,10 +242,13 @@ class AllDynamicFragment() : BaseFragment<FragmentAllDynamicBinding>() , Locatio
             override fun onAnimationStart(animation: Animator) {}
 
             override fun onAnimationEnd(animation: Animator) {
+                likeLottie.removeAnimatorListener(this)
                 allDynamicAdapter.notifyDataSetChanged()
             }
 
-            override fun onAnimationCancel(animation: Animator) {}
+            override fun onAnimationCancel(animation: Animator) {
+                likeLottie.removeAnimatorListener(this)
+            }
 
             override fun onAnimationRepeat(animation: Animator) {}
         })
