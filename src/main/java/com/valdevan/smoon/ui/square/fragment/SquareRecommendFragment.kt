@@ -153,7 +153,7 @@ class SquareRecommendFragment() :
 
         val allDynamicData = AllDynamicData()
         allDynamicData.type = "recommend"
-        allDynamicData.informationType = "friend "
+        allDynamicData.informationType = "friend"
         addTabDynamicListFragment(allDynamicData)
 
     }
