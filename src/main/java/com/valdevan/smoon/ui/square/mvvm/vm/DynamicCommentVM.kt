@@ -88,6 +88,7 @@ class DynamicCommentVM:BaseViewModel() {
             }
 
             override fun onAnimationEnd(p0: Animator) {
+                lottieAnimationView.removeAnimatorListener(this)
                 commentListAdapter.notifyDataSetChanged()
             }
 
@@ -122,6 +123,7 @@ class DynamicCommentVM:BaseViewModel() {
             }
 
             override fun onAnimationEnd(p0: Animator) {
+                lottieAnimationView.removeAnimatorListener(this)
                 commentListAdapter.notifyDataSetChanged()
             }
 
