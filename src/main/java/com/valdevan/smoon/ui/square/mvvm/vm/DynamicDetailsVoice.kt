@@ -73,6 +73,7 @@ class DynamicDetailsVoice : VoicePlayUtils.PlayVoiceCompletionListener {
      */
     private fun stop() {
         data.isPlay = false
+        setVoiceViewState()
         binding.voice.voiceLottie.setAnimation("04_playingEnd.json")
         binding.voice.voiceLottie.playAnimation()
     }
