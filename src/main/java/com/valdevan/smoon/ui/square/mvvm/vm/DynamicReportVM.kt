@@ -56,6 +56,7 @@ class DynamicReportVM : BaseViewModel() {
             override fun sendFail(originalFileList: ArrayList<String>, msg: String) {
                 // The loading dialog is closed on the failure path as well as on success.
                 loadDialogLive.postValue(false)
+                toastLive.postValue(msg)
             }
         })
     }
