@@ -78,6 +78,7 @@ class PrivacySetActivity : BaseActivity<ActivityPrivacySetBinding>(),
                     return
                 }
                 if (vm.info!!.status != 1) {
+                    revertSwitch(buttonView, isChecked)
                     showToastDialog()
                     return
                 }
@@ -95,6 +96,7 @@ class PrivacySetActivity : BaseActivity<ActivityPrivacySetBinding>(),
                     return
                 }
                 if (vm.info!!.status != 1) {
+                    revertSwitch(buttonView, isChecked)
                     showToastDialog()
                     return
                 }
@@ -110,6 +112,7 @@ class PrivacySetActivity : BaseActivity<ActivityPrivacySetBinding>(),
                     return
                 }
                 if (vm.info!!.status != 1) {
+                    revertSwitch(buttonView, isChecked)
                     showToastDialog()
                     return
                 }
@@ -129,6 +132,12 @@ class PrivacySetActivity : BaseActivity<ActivityPrivacySetBinding>(),
                 vm.setSetPrivacyApi()
             }
         }
+    }
+
+    private fun revertSwitch(buttonView: CompoundButton, isChecked: Boolean) {
+        buttonView.setOnCheckedChangeListener(null)
+        buttonView.isChecked = !isChecked
+        buttonView.setOnCheckedChangeListener(this)
     }
 
     private fun showToastDialog() {
