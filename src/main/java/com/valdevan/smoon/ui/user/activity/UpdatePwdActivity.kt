@@ -64,7 +64,8 @@ class UpdatePwdActivity : BaseActivity<ActivityUpdatePwdBinding>() {
         isEye1Flag = !isEye1Flag
         if (isEye1Flag) {
             binding.oldIvPwdVisible.setImageResource(R.mipmap.ic_icon_eys)
-            binding.oldPwd.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            binding.oldPwd.inputType = InputType.TYPE_CLASS_TEXT or
+                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         } else {
             binding.oldIvPwdVisible.setImageResource(R.mipmap.ic_icon_yincang)
             binding.oldPwd.inputType = InputType.TYPE_CLASS_TEXT or
