@@ -143,7 +143,8 @@ class UserEditInfoActivity : BaseActivity<ActivityUserEditInfoBinding>(),
     override fun onAddressPicked(province: ProvinceEntity, city: CityEntity?) {
         vm.saveUserInfoBody.province = province.name
         vm.saveUserInfoBody.city = city?.name
-        binding.addressView.text = "${province.name}/${city?.name}"
+        binding.addressView.text =
+            if (city == null) province.name else "${province.name}/${city.name}"
 
     }
 
@@ -196,6 +197,8 @@ class UserEditInfoActivity : BaseActivity<ActivityUserEditInfoBinding>(),
     fun getSaveLabelEvent(event: SaveLabelEvent) {
         // Same first-label rule as the loaded info, applied to the list returned from the label
         // screen.
+        binding.tagNoView.visibility = View.INVISIBLE
+        binding.tagView.visibility = View.VISIBLE
         binding.tagView.text = event.myLabels.split(",")[0]
     }
 
