@@ -22,8 +22,10 @@ import com.valdevan.smoon.utils.web.BaseWebViewFace
 import com.valdevan.smoon.utils.web.WebViewUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ImageUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -35,6 +37,7 @@ PinchFaceJsApi.PinchFaceJsApiCall {
     private val storehouseId by lazy { intent.getStringExtra("storehouseId") }
     private val webViewUtils by lazy { WebViewUtils(binding.webView, this) }
     private val evaluatingShareWebDialog = EvaluatingShareWebDialog()
+    private var saveJob: Job? = null
     private val vm: UserVM by lazy { bd(UserVM()) }
     override fun layout(layoutInflater: LayoutInflater): ActivityEvaluationWbBinding = ActivityEvaluationWbBinding.inflate(layoutInflater)
     override fun setTitle() {
@@ -130,9 +133,17 @@ PinchFaceJsApi.PinchFaceJsApiCall {
     override fun setImageAvatar(image64: String) {
         // Runs on the main thread so the loading UI and toast can touch views. Decoding runs on IO
         // inside saveImageData, and the toast appears only after that returns.
-        GlobalScope.launch(Dispatchers.Main) {
+        saveJob = GlobalScope.launch(Dispatchers.Main) {
             showUi()
-            saveImageData(image64)
+            try {
+                saveImageData(image64)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                dismissUi()
+                AppTo().Tips(mContext(),"保存图片失败")
+                return@launch
+            }
             dismissUi()
             AppTo().Tips(mContext(),"保存图片成功")
         }
@@ -153,6 +164,7 @@ PinchFaceJsApi.PinchFaceJsApiCall {
     }
 
     override fun onDestroy() {
+        saveJob?.cancel()
         super.onDestroy()
         binding.webView.destroy()
     }
