@@ -120,12 +120,14 @@ class EvaluationHomeActivity : BaseActivity<ActivityEvaluationHomeBinding>() {
         if (evaluation.commentType.isNullOrBlank()) {
             binding.top.cpType1Layout.visibility = View.GONE
         } else {
+            binding.top.cpType1Layout.visibility = View.VISIBLE
             binding.top.cpType1.text = evaluation.commentType
             binding.top.cpType1Content.text = evaluation.commentLabel
         }
         if (evaluation.commentType1.isNullOrBlank()) {
             binding.top.pType2Layout2.visibility = View.GONE
         } else {
+            binding.top.pType2Layout2.visibility = View.VISIBLE
             binding.top.cpType2.text = evaluation.commentType1
             binding.top.cpType2Content.text = evaluation.commentLabel1
         }
@@ -133,6 +135,7 @@ class EvaluationHomeActivity : BaseActivity<ActivityEvaluationHomeBinding>() {
         if (evaluation.commentType2.isNullOrBlank()) {
             binding.top.cpType3Layout.visibility = View.GONE
         } else {
+            binding.top.cpType3Layout.visibility = View.VISIBLE
             binding.top.cpType3.text = evaluation.commentType2
             binding.top.cpType3Content.text = evaluation.commentLabel2
         }
