@@ -79,6 +79,11 @@ class UserFragment : BaseFragment<FragmentUserBinding>(), SingleImageSelectUtils
         addTabDynamicListFragment()
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     override fun setListener() {
         binding.middle.signView.setOnClickListener {
             signViewClick()
@@ -211,8 +216,8 @@ class UserFragment : BaseFragment<FragmentUserBinding>(), SingleImageSelectUtils
     }
 
     private fun setUserAlbumAdapter(photos: List<Photo>?) {
-        // The cast requires photos to be a non-null ArrayList. A null list makes it throw.
-        userAlbumAdapter.setNewData(photos as ArrayList<Photo>)
+        // A null list is shown as an empty album.
+        userAlbumAdapter.setNewData(ArrayList(photos.orEmpty()))
         userAlbumAdapter.setOnItemClickListener { _, _, _ ->
             ActivityUtils.startActivity(UserAlbumActivity::class.java)
         }
