@@ -125,9 +125,10 @@ class SecurityEvaluatingVM : BaseViewModel() {
             strContent = "已解锁内外属性特质测评!"
             leftBtn = "返回"
             rightBtn = "继续"
-            // Both buttons close the evaluating screen.
+            // Both buttons close the evaluating screen; 继续 first opens the unlocked
+            // evaluation's explanation.
             rightClick = {
-                ActivityUtils.finishActivity(EvaluatingActivity::class.java)
+                rightSecurityCompleteClickClick(bean)
             }
 
             leftClick = {
