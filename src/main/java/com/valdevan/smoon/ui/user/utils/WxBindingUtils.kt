@@ -15,7 +15,7 @@ class WxBindingUtils (var call: WxBindingUtilsCall, var context: AppCompatActivi
     PlatformActionListener {
 
     /**
-     * The activity and the listener must be set before authorize(), or the authorization result
+     * The activity and the listener must be set before showUser(), or the authorization result
      * has nowhere to go.
      */
     fun wxBinding() {
@@ -25,9 +25,8 @@ class WxBindingUtils (var call: WxBindingUtilsCall, var context: AppCompatActivi
         ShareSDK.setActivity(context)
         // 监听结果
         platform.setPlatformActionListener(this)
+        // 调起授权并获取用户信息
         platform.showUser(null)
-        // 调起授权
-        platform.authorize()
     }
 
     override fun onComplete(platform: Platform, i: Int, hashMap: HashMap<String, Any>) {
@@ -40,7 +39,7 @@ class WxBindingUtils (var call: WxBindingUtilsCall, var context: AppCompatActivi
 
     override fun onError(platform: Platform, i: Int, throwable: Throwable) {
         GlobalScope.launch(Dispatchers.Main) {
-            AppTo().Tips(context, throwable.message!!)
+            AppTo().Tips(context, throwable.message ?: throwable.toString())
         }
     }
 
