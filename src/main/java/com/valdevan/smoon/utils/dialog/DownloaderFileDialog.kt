@@ -46,6 +46,11 @@ class DownloaderFileDialog : BaseDialogFragment<DialogDownloaderFileBinding>() {
         this.type = type
     }
 
+    override fun onDestroyView() {
+        FileDownloader.getImpl().pause(singleTaskId)
+        super.onDestroyView()
+    }
+
     private fun startDownload() {
         singleTaskId = FileDownloader.getImpl().create(file)
             .setPath(savePath, true)
@@ -63,6 +68,7 @@ class DownloaderFileDialog : BaseDialogFragment<DialogDownloaderFileBinding>() {
         }
 
         override fun progress(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
+            if (totalBytes <= 0) return
             val progress = ((soFarBytes.toFloat() / totalBytes.toFloat()) * 100).toInt()
             binding.progressbar.progress = progress
             binding.progressText.text = "${progress}%"
@@ -73,6 +79,8 @@ class DownloaderFileDialog : BaseDialogFragment<DialogDownloaderFileBinding>() {
         }
 
         override fun error(task: BaseDownloadTask?, e: Throwable) {
+            AppTo().Tips(requireContext(), "下载失败")
+            dismiss()
         }
 
 
@@ -110,7 +118,7 @@ class DownloaderFileDialog : BaseDialogFragment<DialogDownloaderFileBinding>() {
     private fun downloaderVideo(task: BaseDownloadTask) {
         dismiss()
         AppTo().Tips(requireContext(),"下载完成文件位置：${task.path}")
-        activity?.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(File(savePath))))
+        activity?.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(File(task.targetFilePath))))
     }
 
     private fun downloaderFileApk(task: BaseDownloadTask) {

@@ -79,6 +79,7 @@ class AppUpdateDialog : BaseDialogFragment<DialogAppUpdateBinding>(), UserPermis
 
         override fun progress(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
             binding.upBtn.text = "下载中···"
+            if (totalBytes <= 0) return
             val progress: Int = (soFarBytes / totalBytes.toFloat() * 100).toInt()
             binding.progressbar.progress = progress
             binding.progressText.text = progress.toString() + "%"
