@@ -50,7 +50,7 @@ class ImageLoad{
     fun setVideoImage(context: Context, url: String): RequestBuilder<Drawable?> {
         // frame(0) asks for the video frame at time 0 microseconds.
         val requestOptions = RequestOptions().frame(0).centerCrop()
-        return Glide.with(context).setDefaultRequestOptions(requestOptions).load(url)
+        return Glide.with(context).load(url).apply(requestOptions)
     }
 
     fun setImageUri(context: Context, url: String): RequestBuilder<Drawable?> {
@@ -67,7 +67,7 @@ class ImageLoad{
             .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).format(DecodeFormat.PREFER_RGB_565)
         // downloadOnly fetches the raw file and preload starts the load without a view target. The
         // subsampling view then decodes that file itself in tiles, which suits very tall images.
-        Glide.with(context).setDefaultRequestOptions(requestOptions).downloadOnly().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).load(url).addListener(object : ImageRequestBuilder<File>() {
+        Glide.with(context).downloadOnly().apply(requestOptions).override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).load(url).addListener(object : ImageRequestBuilder<File>() {
             override fun onResource(resource: File) {
                 longImg.setDoubleTapZoomDuration(100)
                 longImg.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP)
