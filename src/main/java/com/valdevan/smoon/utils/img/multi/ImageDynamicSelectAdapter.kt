@@ -10,7 +10,7 @@ import com.valdevan.smoon.utils.img.ImageLoad
 class ImageDynamicSelectAdapter(val call: ImageNetSelectAdapterCall) :
     BaseAdapter<ImageDynamicSelectItem, ItemImageNetMultiBinding>(ItemImageNetMultiBinding::inflate) {
     /**
-     * Size cap; data.size counts any add item already in the list.
+     * Size cap on real images; any add item already in the list is not counted.
      */
     var imageNumber = 6
     override fun convert(holder: BaseBindingHolder, itemMulti: ImageDynamicSelectItem) {
@@ -44,7 +44,7 @@ class ImageDynamicSelectAdapter(val call: ImageNetSelectAdapterCall) :
 
     private fun setImageNumberData() {
         // At or above the cap, add flags are cleared. Below it, one add item is ensured.
-        if (data.size >= imageNumber) {
+        if (data.count { !it.addIcon } >= imageNumber) {
             setMeetImageNumber()
         } else {
             setNotImageNumber()
@@ -54,7 +54,8 @@ class ImageDynamicSelectAdapter(val call: ImageNetSelectAdapterCall) :
 
     //达到数量上限时所有条目都不作为添加按钮
     private fun setMeetImageNumber() {
-        // Only flags change here; no item is removed.
+        // Add items are removed here; the remaining items only have their flags cleared.
+        data.removeAll { it.addIcon }
         data.forEach {
             it.addIcon = false
         }
