@@ -53,8 +53,8 @@ class ImageMultiAdapter(private val call: ImageMultiCall) :
     }
 
     private fun setImageNumberData() {
-        // getData().size includes any existing add item as well as real images.
-        if (getData().size >= maxNumber) {
+        // Only real images are counted; any existing add item is left out.
+        if (getData().count { !it.addIcon } >= maxNumber) {
             setMeetImageNumber()
         } else {
             setNotImageNumber()
@@ -64,9 +64,7 @@ class ImageMultiAdapter(private val call: ImageMultiCall) :
 
     private fun setMeetImageNumber() {
         // At the cap, every item is shown as an image and none is left as the add button.
-        getData().forEach {
-            it.addIcon = false
-        }
+        getData().removeAll { it.addIcon }
     }
 
     //没有添加按钮时在末尾追加一个
