@@ -30,8 +30,8 @@ class LocationUtils : AMapLocationListener {
     }
 
     /**
-     * locationClient is created only after permission is granted, so onDestroy relies on an
-     * earlier start that was granted.
+     * locationClient is created only after permission is granted, so onDestroy skips it when
+     * it was never created.
      */
     fun start(context: Context, locationCll: LocationUtilsCall) {
         this.locationCll = locationCll
@@ -116,7 +116,7 @@ class LocationUtils : AMapLocationListener {
     }
 
     fun onDestroy() {
-        locationClient.onDestroy()
+        if (::locationClient.isInitialized) locationClient.onDestroy()
     }
 
 }
