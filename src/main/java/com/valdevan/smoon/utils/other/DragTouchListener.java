@@ -59,7 +59,7 @@ public class DragTouchListener implements View.OnTouchListener {
         float x = (curX - startX) * (curX - startX);
         float y = (curY - startY) * (curY - startY);
         double distance = Math.sqrt(x + y);
-        return maxDistance > distance;
+        return maxDistance == -1 || maxDistance > distance;
     }
 
     boolean isClick =false;
@@ -73,6 +73,8 @@ public class DragTouchListener implements View.OnTouchListener {
                 // coordinates would shift with every translation.
                 startX = event.getRawX();
                 startY = event.getRawY();
+                curX = startX;
+                curY = startY;
                 // The current offset is kept so a new drag continues from where the view was left
                 // instead of jumping back.
                 tranX = v.getTranslationX();
