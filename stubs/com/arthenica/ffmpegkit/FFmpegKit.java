@@ -1,5 +1,5 @@
 // Stand-in for ffmpeg-kit (com.arthenica.ffmpegkit), not served here.
-// No ffmpeg binary is available: a session copies the "-i" input to the output file the command
+// No ffmpeg binary is available: a session copies the "-i" input to the output file the argument list
 // names (its last argument) on a worker thread, reports a log line and a statistics entry, and
 // completes with return code 0 (1 if the copy fails).
 package com.arthenica.ffmpegkit;
@@ -15,9 +15,9 @@ public class FFmpegKit {
     private FFmpegKit() {
     }
 
-    public static FFmpegSession executeAsync(String command, final FFmpegSessionCompleteCallback completeCallback,
+    public static FFmpegSession executeWithArgumentsAsync(String[] arguments, final FFmpegSessionCompleteCallback completeCallback,
             final LogCallback logCallback, final StatisticsCallback statisticsCallback) {
-        final FFmpegSession session = new FFmpegSession(command);
+        final FFmpegSession session = new FFmpegSession(arguments);
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -31,7 +31,7 @@ public class FFmpegKit {
     }
 
     private static void execute(FFmpegSession session, LogCallback logCallback, StatisticsCallback statisticsCallback) {
-        String[] args = session.getCommand().trim().split("\\s+");
+        String[] args = session.getArguments();
         String input = null;
         for (int i = 0; i < args.length - 1; i++) {
             if ("-i".equals(args[i])) {
@@ -43,7 +43,7 @@ public class FFmpegKit {
         int rc;
         long size = 0;
         if (input == null || output.equals(input)) {
-            message = "No input/output pair in command: " + session.getCommand();
+            message = "No input/output pair in arguments: " + String.join(" ", args);
             rc = 1;
         } else {
             try {

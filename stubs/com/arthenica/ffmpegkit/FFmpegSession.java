@@ -3,24 +3,24 @@ package com.arthenica.ffmpegkit;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-/** One run of a command; its return code is set when it ends. */
+/** One run of an argument list; its return code is set when it ends. */
 public class FFmpegSession {
     private static final AtomicLong sNextId = new AtomicLong(1);
 
     private final long sessionId = sNextId.getAndIncrement();
-    private final String command;
+    private final String[] arguments;
     private volatile ReturnCode returnCode;
 
-    FFmpegSession(String command) {
-        this.command = command;
+    FFmpegSession(String[] arguments) {
+        this.arguments = arguments;
     }
 
     long getSessionId() {
         return sessionId;
     }
 
-    String getCommand() {
-        return command;
+    String[] getArguments() {
+        return arguments;
     }
 
     void setReturnCode(ReturnCode returnCode) {

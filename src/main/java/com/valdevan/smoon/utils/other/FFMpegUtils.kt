@@ -32,11 +32,11 @@ class FFMpegUtils {
         val outUrl = "${setVideoPath(context)}${System.currentTimeMillis()}.mp4"
         // The video is re-encoded with libx264 at the ultrafast preset. The audio stream is copied
         // without re-encoding.
-        val command = " -i $video -vcodec libx264 -acodec copy -threads 5 -preset ultrafast $outUrl"
+        val command = arrayOf("-i", video, "-vcodec", "libx264", "-acodec", "copy", "-threads", "5", "-preset", "ultrafast", outUrl)
         // startCall runs on the caller's thread before the job starts. The other two callbacks run
         // later, when the session ends.
         startCall.invoke()
-        FFmpegKit.executeAsync(command,
+        FFmpegKit.executeWithArgumentsAsync(command,
             { session: FFmpegSession ->
                 val returnCode = session.returnCode
                 // Any return code other than success, including a cancel, goes to failCall with no
