@@ -30,10 +30,10 @@ class FileSendUtils {
                 override fun onSubscribe(d: Disposable) {
                 }
 
-                // A Throwable with no message is dropped, so the caller then gets no callback at
-                // all.
+                // A Throwable with no message is reported by its string form, so the caller still
+                // gets a callback.
                 override fun onError(e: Throwable) {
-                    e.message?.let { call.onError(it) }
+                    call.onError(e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -76,7 +76,7 @@ class FileSendUtils {
                     }
                     override fun onError(e: Throwable) {
                         // This can fire once for each failed file.
-                        e.message?.let { call.onError(it) }
+                        call.onError(e.message ?: e.toString())
                     }
                     override fun onComplete() {
 
