@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.media.AudioManager
 import android.media.MediaPlayer
+import java.io.IOException
 
 class VoicePlayUtils private constructor() {
 
@@ -28,10 +29,14 @@ class VoicePlayUtils private constructor() {
     @SuppressLint("WrongConstant")
     fun startVoice(context: Context, voiceFile: String, listener: PlayVoiceCompletionListener) {
         try {
+            // A clip still playing is cut off below; its listener is told first.
+            if (play) call?.stopVoice()
             call = listener
             play = true
             if (null == mediaPlayer) {
                 mediaPlayer = MediaPlayer()
+            } else {
+                mediaPlayer?.reset()
             }
             audioManager =
                 context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
@@ -51,6 +56,10 @@ class VoicePlayUtils private constructor() {
             // listener hears nothing.
             call?.startVoice()
         } catch (e: IllegalStateException) {
+            play = false
+            e.printStackTrace()
+        } catch (e: IOException) {
+            play = false
             e.printStackTrace()
         }
     }
