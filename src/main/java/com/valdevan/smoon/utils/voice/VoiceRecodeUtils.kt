@@ -48,6 +48,7 @@ class VoiceRecodeUtils private constructor() {
      */
     fun startRecord(context: Context, type: String, listener: OnAudioStatusUpdateListener) {
         try {
+            mHandlerTime.removeCallbacksAndMessages(null)
             recorderState = true
             call = listener
             // The file exists before recording begins, so error() can delete a partial file.
