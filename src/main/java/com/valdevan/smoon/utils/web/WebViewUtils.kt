@@ -70,8 +70,8 @@ class WebViewUtils(private val webView: BridgeWebView, private val faceBase: Bas
     // true while no error has been reported for the current page
     private var loadError = true
     /**
-     * Android calls this int form on older API levels and the request form on newer ones, so both
-     * clear the flag.
+     * Android calls this int form on older API levels and the request form on newer ones. Both
+     * clear the flag, the request form only for the main frame.
      */
     override fun onReceivedError(
         view: WebView?,
@@ -88,7 +88,9 @@ class WebViewUtils(private val webView: BridgeWebView, private val faceBase: Bas
         request: WebResourceRequest,
         error: WebResourceError
     ) {
-        loadError = false
+        if (request.isForMainFrame) {
+            loadError = false
+        }
     }
 
 
