@@ -64,18 +64,20 @@ public abstract class OnMultiTouchListener implements View.OnTouchListener {
             // Every matching event cancels the pending runnable and posts a new one, so only the
             // last event in a burst reports. Counts of 1 and 2 map to single and double clicks.
             // Larger counts reach only onMultiTouch, and the count then resets.
+            final MotionEvent eventCopy = MotionEvent.obtain(event);
             mRun = new Runnable() {
                 @Override
                 public void run() {
                     if (touchTime == lastTouchTime) {
-                        onMultiTouch(v, event, touchCount.get());
+                        onMultiTouch(v, eventCopy, touchCount.get());
                         if (touchCount.get() == 1) {
-                            onSingleClick(v, event);
+                            onSingleClick(v, eventCopy);
                         } else if (touchCount.get() == 2) {
-                            onDoubleClick(v, event);
+                            onDoubleClick(v, eventCopy);
                         }
                         touchCount.set(0);
                     }
+                    eventCopy.recycle();
                 }
             };
             mHandler.postDelayed(mRun, getMultiTouchInterval());
