@@ -37,9 +37,10 @@ class ReportUserInfoVM : BaseViewModel() {
                 reportUserApi()
             }
 
-            // A failed upload only hides the dialog and shows no message.
+            // A failed upload hides the dialog and shows the failure message.
             override fun sendFail(originalFileList: ArrayList<String>, msg: String) {
                 loadDialogLive.postValue(false)
+                toastLive.postValue(msg)
             }
         })
     }

@@ -152,6 +152,7 @@ class ReleaseDynamicVM : BaseViewModel() {
                 // half-uploaded ones.
                 releaseDynamicBody.picList = originalFileList
                 loadDialogLive.postValue(false)
+                toastLive.postValue(msg)
             }
         })
     }
@@ -187,6 +188,7 @@ class ReleaseDynamicVM : BaseViewModel() {
 
                 override fun sendFail(originalFileList: ArrayList<String>, msg: String) {
                     loadDialogLive.postValue(false)
+                    toastLive.postValue(msg)
                 }
             })
     }
@@ -239,6 +241,7 @@ class ReleaseDynamicVM : BaseViewModel() {
                 // On failure videoPath still holds the transcoded local path.
                 override fun sendFail(originalFileList: ArrayList<String>, msg: String) {
                     loadDialogLive.postValue(false)
+                    toastLive.postValue(msg)
                 }
             })
     }

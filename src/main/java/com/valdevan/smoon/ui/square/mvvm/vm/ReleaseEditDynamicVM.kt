@@ -108,6 +108,7 @@ class ReleaseEditDynamicVM : BaseViewModel() {
                     releaseDynamicBody.picList = originalFileList
 
                     loadDialogLive.postValue(false)
+                    toastLive.postValue(msg)
                 }
             })
         }
@@ -142,6 +143,7 @@ class ReleaseEditDynamicVM : BaseViewModel() {
 
                     override fun sendFail(originalFileList: ArrayList<String>, msg: String) {
                         loadDialogLive.postValue(false)
+                        toastLive.postValue(msg)
                     }
                 })
         }
@@ -197,6 +199,7 @@ class ReleaseEditDynamicVM : BaseViewModel() {
 
                     override fun sendFail(originalFileList: ArrayList<String>, msg: String) {
                         loadDialogLive.postValue(false)
+                        toastLive.postValue(msg)
                     }
                 })
         }

@@ -64,6 +64,7 @@ class CustomerDetailedVM : BaseViewModel() {
                     // dialog is closed here because no request follows.
                     replyMessageBoardBody.pic = originalFileList[0]
                     loadDialogLive.postValue(false)
+                    toastLive.postValue(msg)
                 }
 
             })

@@ -33,10 +33,11 @@ class EstablishVM : BaseViewModel() {
                     }
 
                     override fun sendFail(originalFileList: ArrayList<String>, msg: String) {
-                        // Keeps the local path so a retry uploads it again. Only the loading
-                        // dialog is closed; no create request is sent.
+                        // Keeps the local path so a retry uploads it again. The loading dialog is
+                        // closed and the failure shown; no create request is sent.
                         addMessageBoardBody.pic = originalFileList[0]
                         loadDialogLive.postValue(false)
+                        toastLive.postValue(msg)
                     }
 
                 })

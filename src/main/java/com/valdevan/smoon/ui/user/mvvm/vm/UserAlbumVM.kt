@@ -46,6 +46,7 @@ class UserAlbumVM : BaseViewModel(){
 
             override fun sendFail(originalFileList: ArrayList<String>, msg: String) {
                 loadDialogLive.postValue(false)
+                toastLive.postValue(msg)
             }
 
         })

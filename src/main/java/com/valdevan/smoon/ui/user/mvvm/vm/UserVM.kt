@@ -100,6 +100,7 @@ class UserVM : BaseViewModel() {
 
             override fun sendFail(originalFileList: ArrayList<String>, msg: String) {
                 loadDialogLive.postValue(false)
+                toastLive.postValue(msg)
             }
         })
     }
@@ -124,6 +125,7 @@ class UserVM : BaseViewModel() {
 
             override fun sendFail(originalFileList: ArrayList<String>, msg: String) {
                 loadDialogLive.postValue(false)
+                toastLive.postValue(msg)
             }
         })
     }
