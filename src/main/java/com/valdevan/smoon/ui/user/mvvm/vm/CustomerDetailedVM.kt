@@ -84,7 +84,9 @@ class CustomerDetailedVM : BaseViewModel() {
     }
 
     private fun setReplyMessageBoard() {
-        // Notifies the screen first, then reloads the detail so the new reply shows.
+        // Notifies the screen first, then reloads the detail so the new reply shows. A sent
+        // picture is cleared, so the next text reply is not taken for a picture.
+        replyMessageBoardBody.pic = null
         replyMessageBoardLive.postValue(true)
         getCustomerDetailedApi()
     }
