@@ -68,6 +68,13 @@ class CommentsTest {
         val reply = store.comments.single { it.content == "a red one" }
         assertEquals(mine[0].id, reply.parent)
 
+        // tapping that reply answers the same comment; the row above keeps its own comment
+        row(row(list, 1).findViewById(R.id.recyclerView), 0).performClick()
+        send(dialog(ReplyCommentUserInputDialog::class.java), "thanks")
+        assertTrue(runUntil { "2条回复" in texts(list) })
+        assertEquals(mine[0].id, store.comments.single { it.content == "thanks" }.parent)
+        assertTrue(shown(row(list, 0), "what brand?"))
+
         row(list, 1).findViewById<View>(R.id.replyNumberView).performClick()
         val replies = Square.next<CommentDetailsActivity>()
         assertTrue(runUntil { texts(replies.binding.recyclerView).any { it.endsWith("：a red one") } })

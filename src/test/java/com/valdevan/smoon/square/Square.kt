@@ -137,7 +137,9 @@ object Square {
 
     /** The picker's answer for a video: a small file in the app's cache dir, [ms] long. */
     fun pickVideo(ms: Long): java.io.File {
-        val f = java.io.File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, "clip_${System.nanoTime()}.mp4")
+        // in a folder whose name has a space, as camera folders' often do
+        val dir = java.io.File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, "My Videos").apply { mkdirs() }
+        val f = java.io.File(dir, "clip_${System.nanoTime()}.mp4")
         f.writeBytes(ByteArray(4096) { (it * 7).toByte() })
         val m = com.luck.picture.lib.entity.LocalMedia().apply {
             path = f.path; realPath = f.path; androidQToPath = f.path; mimeType = "video/mp4"; duration = ms; size = f.length()

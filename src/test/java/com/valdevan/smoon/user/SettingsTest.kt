@@ -164,10 +164,15 @@ class SettingsTest {
         Me.until { rows.adapter!!.itemCount == 1 }
         Me.tap(Me.item(rows, 0))
         val thread = Me.next<CustomerDetailedActivity>()
+        Me.tap(thread.findViewById(R.id.sendPicView))       // a picture reply, then a text one that goes out as text
+        val more = Me.photo("more.png")
+        Me.pick(more)
+        Me.until { t.replies.any { it["pic"] != "" } }
+        assertArrayEquals(more.readBytes(), Me.uploaded(t.replies[0]["pic"] as String))
         Me.type(thread, R.id.contentInput, "请尽快处理")
         Me.tap(thread.findViewById(R.id.sendBtn))
-        Me.until { t.replies.any { it["content"] == "请尽快处理" } }
-        Me.until { thread.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycleView).adapter!!.itemCount == 1 }
+        Me.until { t.replies.any { it["content"] == "请尽快处理" && it["pic"] == "" } }
+        Me.until { thread.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycleView).adapter!!.itemCount == 2 }
         Me.tap(thread.findViewById(R.id.solveView))     // finished: the input bar goes, the list says so
         Me.until { thread.findViewById<View>(R.id.inputLayout).visibility == View.GONE }
         Me.tap(set.findViewById(R.id.customerLayout))
