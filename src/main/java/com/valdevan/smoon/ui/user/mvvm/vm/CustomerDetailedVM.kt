@@ -64,6 +64,7 @@ class CustomerDetailedVM : BaseViewModel() {
                     // dialog is closed here because no request follows.
                     replyMessageBoardBody.pic = originalFileList[0]
                     loadDialogLive.postValue(false)
+                    toastLive.postValue(msg)
                 }
 
             })
@@ -83,7 +84,9 @@ class CustomerDetailedVM : BaseViewModel() {
     }
 
     private fun setReplyMessageBoard() {
-        // Notifies the screen first, then reloads the detail so the new reply shows.
+        // Notifies the screen first, then reloads the detail so the new reply shows. A sent
+        // picture is cleared, so the next text reply is not taken for a picture.
+        replyMessageBoardBody.pic = null
         replyMessageBoardLive.postValue(true)
         getCustomerDetailedApi()
     }
