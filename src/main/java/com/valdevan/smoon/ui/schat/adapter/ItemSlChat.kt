@@ -1,5 +1,6 @@
 package com.valdevan.smoon.ui.schat.adapter
 
+import com.valdevan.smoon.ui.ry.api.RyMessageType
 import com.valdevan.smoon.ui.ry.message.RoomChatNoticeMessage
 import com.valdevan.smoon.ui.schat.mvvm.bean.MessageUserInfo
 import com.chad.library.adapter.base.entity.MultiItemEntity
@@ -17,10 +18,10 @@ class ItemSlChat(message: Message) : MultiItemEntity {
         // Type codes are 1 for text, 2 for voice and 3 for notice, and 999 covers any other
         // content. The type is read from message on each call, so reassigning message changes it.
         return when (message.content) {
-            is TextMessage -> 1
-            is VoiceMessage -> 2
-            is RoomChatNoticeMessage -> 3
-            else -> 999
+            is TextMessage -> RyMessageType.LEFT_TEXT
+            is VoiceMessage -> RyMessageType.LEFT_VOICE
+            is RoomChatNoticeMessage -> RyMessageType.LEFT_GG
+            else -> RyMessageType.LEFT_NO_TYPE
         }
     }
 

@@ -3,6 +3,7 @@ package com.valdevan.smoon.ui.schat.adapter
 import android.view.View
 import android.widget.LinearLayout
 import com.valdevan.smoon.R
+import com.valdevan.smoon.ui.ry.api.RyMessageType
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
@@ -20,20 +21,20 @@ class SlChatAdapter(data: MutableList<ItemSlChat>?) :
 
     init {
         // 3: notice, 1: text, 2: voice, 999: unknown type
-        addItemType(3, R.layout.chat_sl_left_gg)
-        addItemType(1, R.layout.chat_sl_left_text)
-        addItemType(2, R.layout.chat_sl_left_voice)
-        addItemType(999, R.layout.chat_sl_left_no_type)
+        addItemType(RyMessageType.LEFT_GG, R.layout.chat_sl_left_gg)
+        addItemType(RyMessageType.LEFT_TEXT, R.layout.chat_sl_left_text)
+        addItemType(RyMessageType.LEFT_VOICE, R.layout.chat_sl_left_voice)
+        addItemType(RyMessageType.LEFT_NO_TYPE, R.layout.chat_sl_left_no_type)
     }
 
     override fun convert(helper: BaseViewHolder, item: ItemSlChat) {
         // Any view type other than 1, 2 or 3 takes the else branch.
         when (helper.itemViewType) {
-            1 -> SlTextMessage(mContext, helper, item).initData()
-            2 -> SlVoiceMessage(mContext, helper, item,this).initData()
+            RyMessageType.LEFT_TEXT -> SlTextMessage(mContext, helper, item).initData()
+            RyMessageType.LEFT_VOICE -> SlVoiceMessage(mContext, helper, item,this).initData()
 
             // Only the notice view needs roomId.
-            3 -> {
+            RyMessageType.LEFT_GG -> {
                 NoticeMessage(helper, item, roomId).initData()
             }
 
