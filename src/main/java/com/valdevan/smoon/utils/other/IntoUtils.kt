@@ -36,23 +36,22 @@ class IntoUtils {
     /*
   * 跳转两个String类型参数的方法
     */
-    fun intentStr(str1: String, srt2: String, clz: Class<*>) {
+    fun intentStr(str1: String, str2: String, clz: Class<*>) {
         ActivityUtils.startActivity(Intent(BaseContext.appContext(), clz).apply {
             putExtra("str1", str1)
-            // The parameter srt2 is stored under the key "str2".
-            putExtra("str2", srt2)
+            putExtra("str2", str2)
         })
     }
 
     /*
   * 跳转1个String类型参数和一个Boolean类型参数的方法
     */
-    fun intentStr(str1: String, srt2: Boolean, clz: Class<*>) {
+    fun intentStr(str1: String, str2: Boolean, clz: Class<*>) {
         ActivityUtils.startActivity(Intent(BaseContext.appContext(), clz).apply {
             putExtra("str1", str1)
             // Same keys as the two-String overload, but "str2" holds a Boolean, so the target must
             // read it as a Boolean.
-            putExtra("str2", srt2)
+            putExtra("str2", str2)
         })
     }
 
