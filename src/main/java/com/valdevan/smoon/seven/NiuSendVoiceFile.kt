@@ -44,18 +44,18 @@ class NiuSendVoiceFile : UpCompletionHandler, BaseApiRequest.BaseApiRequestCall 
         val body = NiuTokenBody()
         val observable = Api.apiService().niuToken(body)
         request.rxApi(observable, {
-            sendVideoFileNiuServer(fileList, fileKey, it)
+            sendVoiceFileNiuServer(fileList, fileKey, it)
         }, {
             call.sendFail(fileVoiceList, it.msg)
         })
     }
 
-    private fun sendVideoFileNiuServer(fileList: ArrayList<String>, niuKey: String, bean: NiuTokenBean) {
+    private fun sendVoiceFileNiuServer(fileList: ArrayList<String>, niuKey: String, bean: NiuTokenBean) {
         for (item in fileList) {
             // The key is the prefix, then the unpadded year-month-day, then epoch milliseconds
             // plus ".mp3".
-            val pngKey = niuKey + getThisTime() + "/" + System.currentTimeMillis().toString()+".mp3"
-            uploadManager.put(item, pngKey, bean.data, this, uploadOptions)
+            val key = niuKey + getThisTime() + "/" + System.currentTimeMillis().toString()+".mp3"
+            uploadManager.put(item, key, bean.data, this, uploadOptions)
         }
     }
 
