@@ -30,12 +30,9 @@ class SlChatMoreDialog : BaseDialogFragment<DialogSlChatMoreBinding>() {
     private lateinit var call: SlChatMoreDialogCall
     private lateinit var info: RoomDetailInfo
 
-    /**
-     * The first parameter is the room detail despite its name, and it is stored as info.
-     */
-    fun setContentData(chatRoomUserId: RoomDetailInfo, call: SlChatMoreDialogCall) {
+    fun setContentData(info: RoomDetailInfo, call: SlChatMoreDialogCall) {
         this.call = call
-        this.info = chatRoomUserId
+        this.info = info
     }
 
     override fun onCreateViewBinding(layoutInflater: LayoutInflater): DialogSlChatMoreBinding {
