@@ -9,12 +9,12 @@ import com.valdevan.smoon.utils.other.AppTo
 class ReplacePwdVM : BaseViewModel() {
 
     //判断密码是否一致
-    fun confirmPass(yPass: String, confirmNewPwd: String, originalPass: String) {
+    fun confirmPass(newPass: String, confirmNewPwd: String, originalPass: String) {
         // Only the two new entries are compared, so two empty strings match and are still
         // submitted.
         when {
-            yPass != confirmNewPwd -> toastLive.postValue("密码不一致")
-            else -> getEditPwdApi(yPass, originalPass)
+            newPass != confirmNewPwd -> toastLive.postValue("密码不一致")
+            else -> getEditPwdApi(newPass, originalPass)
         }
     }
 
