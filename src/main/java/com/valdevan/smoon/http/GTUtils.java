@@ -57,9 +57,8 @@ public class GTUtils {
             }
             Native.free(Pointer.nativeValue(stringPointer));
             Pointer.nativeValue(stringPointer, 0);
-            String srcStr = new String(bs, StandardCharsets.UTF_8);
 
-            return srcStr;
+            return new String(bs, StandardCharsets.UTF_8);
 
         } else {
             Native.free(Pointer.nativeValue(stringPointer));

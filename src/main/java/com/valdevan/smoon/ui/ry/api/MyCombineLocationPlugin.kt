@@ -9,8 +9,7 @@ class MyCombineLocationPlugin : CombineLocationPlugin() {
 
     override fun obtainDrawable(context: Context): Drawable {
         // Loaded without a theme, so theme attributes inside the drawable are not resolved.
-        val drawable = context.resources.getDrawable(R.mipmap.icon_messagebar_location_lack)
-        return drawable
+        return context.resources.getDrawable(R.mipmap.icon_messagebar_location_lack)
     }
 
     override fun obtainTitle(context: Context?): String {

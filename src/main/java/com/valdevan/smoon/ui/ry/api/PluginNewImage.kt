@@ -11,8 +11,7 @@ import io.rong.imkit.conversation.extension.component.plugin.ImagePlugin
  */
 class PluginNewImage : ImagePlugin() {
     override fun obtainDrawable(context: Context): Drawable {
-        val drawable = context.resources.getDrawable(R.mipmap.icon_messagebar_image_black)
-        return drawable
+        return context.resources.getDrawable(R.mipmap.icon_messagebar_image_black)
     }
 
     override fun obtainTitle(context: Context?): String {

@@ -30,8 +30,7 @@ class RoomInvitationMessageProvider : BaseMessageItemProvider<RoomInvitationMess
      * The summary is the message content with emoji codes converted by AndroidEmoji.ensure.
      */
     override fun getSummarySpannable(context: Context, t: RoomInvitationMessage): Spannable? {
-        val spannable = SpannableString(AndroidEmoji.ensure(t.content))
-        return spannable
+        return SpannableString(AndroidEmoji.ensure(t.content))
     }
 
 

@@ -18,8 +18,7 @@ class SingleImageSelectItem(var localMedia: LocalMedia) {
      * Set for results from the Cut variants, which enable cropping; otherwise use imageUri.
      */
     val cutUri: String get() {
-        val imageUrl = localMedia.cutPath
-        return imageUrl
+        return localMedia.cutPath
     }
 
 }
