@@ -58,27 +58,27 @@ class UserVM : BaseViewModel() {
 
     // 设置标签
     private fun setUserMyLabel(data: QueryMyselfInfo) {
-        val histories = ArrayList<String>()
-        val histories2 = ArrayList<String>()
+        val labels = ArrayList<String>()
+        val shownLabels = ArrayList<String>()
         // 拿到标签
         for (tags in data.memberLabelVOS) {
             // Null or blank labels are dropped before counting, so they never take one of the four
             // slots.
             if (!tags.myLabelLabel.isNullOrBlank()) {
-                histories.add(tags.myLabelLabel)
+                labels.add(tags.myLabelLabel)
             }
         }
         // 最多只放4个标签
         var num = 0
         // Keeps the first four non-blank labels in order. For example, six labels give the first
         // four, and two labels give both.
-        for (data in histories) {
+        for (data in labels) {
             if (num < 4) {
-                histories2.add(data)
+                shownLabels.add(data)
             }
             num++
         }
-        userLabelLive.postValue(histories2)
+        userLabelLive.postValue(shownLabels)
     }
 
     /**
