@@ -8,11 +8,10 @@ import com.valdevan.smoon.utils.other.AppTo
 import com.valdevan.smoon.utils.voice.VoiceRecodeUtils
 
 /**
- * cancelAudio set to true means send: sendUi sets it, startRecord and cancelUi clear it, and
- * onStop reads it.
+ * sendUi sets sendAudio, startRecord and cancelUi clear it, and onStop reads it.
  */
 class SlChatVoiceUtils(val context: Context, val call: SlChatVoiceUtilsCall) : VoiceRecodeUtils.OnAudioStatusUpdateListener {
-    private var cancelAudio = false
+    private var sendAudio = false
     private var downY = 0f
     val sendAudioViewLive = MutableLiveData<Int>()
     val cancelSendAudioLive = MutableLiveData<Int>()
@@ -27,7 +26,7 @@ class SlChatVoiceUtils(val context: Context, val call: SlChatVoiceUtilsCall) : V
      * 开始录音
      */
     fun startRecord(motionEvent: MotionEvent) {
-        cancelAudio = false
+        sendAudio = false
 
         downY = motionEvent.y
 
@@ -54,14 +53,14 @@ class SlChatVoiceUtils(val context: Context, val call: SlChatVoiceUtilsCall) : V
     }
 
     fun cancelUi() {
-        cancelAudio = false
+        sendAudio = false
         sendAudioViewLive.postValue(View.GONE)
         cancelSendAudioLive.postValue(View.VISIBLE) //显示取消录音
         rlEnterContainerLive.postValue(View.GONE)
     }
 
     fun sendUi() {
-        cancelAudio = true
+        sendAudio = true
         sendAudioViewLive.postValue(View.VISIBLE)
         cancelSendAudioLive.postValue(View.GONE) //隐藏取消录音
         rlEnterContainerLive.postValue(View.GONE)
@@ -80,7 +79,7 @@ class SlChatVoiceUtils(val context: Context, val call: SlChatVoiceUtilsCall) : V
     override fun onStop(filePath: String, time: Long) {
         // The file is sent only when sendUi was the last state call; otherwise the recording is
         // dropped.
-        if (cancelAudio) {
+        if (sendAudio) {
             call.sendVoiceMessage(filePath, time)
        }
     }
