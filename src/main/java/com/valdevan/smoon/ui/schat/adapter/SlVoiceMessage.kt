@@ -30,11 +30,6 @@ class SlVoiceMessage(
     private val avatarImage = helper.getView<RoundedImageView>(R.id.userPicView)
     private val lottieAnimationView = helper.getView<LottieAnimationView>(R.id.voiceView)
     /**
-     * This is captured at bind time. The playback callbacks flag item itself rather than the
-     * adapter row at this index.
-     */
-    private val position = helper.position
-    /**
      * The cast happens in the constructor, so a row whose content is not a VoiceMessage throws
      * before initData runs.
      */
