@@ -6,6 +6,7 @@ import com.flyco.tablayout.SlidingTabLayout
 import com.valdevan.smoon.AppTestSupport.runUntil
 import com.valdevan.smoon.R
 import com.valdevan.smoon.TestAccounts
+import com.valdevan.smoon.ui.main.MainActivity
 import com.valdevan.smoon.ui.schat.activity.SChatRuleActivity
 import com.valdevan.smoon.ui.schat.fragment.SlChatContentFragment
 import com.valdevan.smoon.ui.schat.fragment.SlChatFragment
@@ -37,7 +38,7 @@ class BrowseRoomsTest {
         }
         val main = Rooms.main("13815000001")
         Rooms.tab(main, 2)
-        val chat = main.supportFragmentManager.fragments.filterIsInstance<SlChatFragment>().single()
+        var chat = main.supportFragmentManager.fragments.filterIsInstance<SlChatFragment>().single()
 
         fun list(theme: String, type: String = "recommend"): RecyclerView? =
             Rooms.allFragments(chat.childFragmentManager.fragments).filterIsInstance<SlChatListFragment>()
@@ -52,6 +53,12 @@ class BrowseRoomsTest {
         assertTrue("游戏" in Rooms.texts(Rooms.row(list("全部随聊")!!, "周末开黑")))
 
         ((tabs.getChildAt(0) as ViewGroup).getChildAt(2)).performClick()
+        assertTrue(runUntil(10) { list("游戏")?.let { Rooms.row(it, "周末开黑") != null } == true })
+        assertNull(Rooms.row(list("游戏")!!, "深夜聊天"))
+
+        // rotated: the pages come back with their own theme and type
+        // (the restored tab comes first; the tab bar adds fresh ones beside it)
+        chat = (Rooms.recreate(main) as MainActivity).supportFragmentManager.fragments.filterIsInstance<SlChatFragment>().first()
         assertTrue(runUntil(10) { list("游戏")?.let { Rooms.row(it, "周末开黑") != null } == true })
         assertNull(Rooms.row(list("游戏")!!, "深夜聊天"))
 

@@ -66,6 +66,9 @@ object Rooms {
         return c.get()
     }
 
+    /** The host rebuilds [a] as on rotation: its fragments come back from the saved state. */
+    fun recreate(a: Activity): Activity = controllers.single { it.get() === a }.recreate().get()
+
     private fun top() = controllers.lastOrNull { !it.get().isFinishing && !it.get().isDestroyed }
 
     /** The host's part after a finish(): finished screens are destroyed, the one below resumes. */

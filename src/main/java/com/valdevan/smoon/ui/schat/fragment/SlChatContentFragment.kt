@@ -1,5 +1,6 @@
 package com.valdevan.smoon.ui.schat.fragment
 
+import android.os.Bundle
 import android.view.LayoutInflater
 
 import androidx.fragment.app.Fragment
@@ -15,8 +16,15 @@ import com.blankj.utilcode.util.ActivityUtils
 /**
  * Two tabs list rooms of the same theme, one recommended and one newest.
  */
-class SlChatContentFragment(var chatRoomTheme: ChatRoomTheme) :
+class SlChatContentFragment() :
     BaseFragment<FragmentSlChatContentBinding>() {
+
+    /** The theme rides in the arguments, which a fragment rebuilt after rotation or a process restore gets back. */
+    constructor(chatRoomTheme: ChatRoomTheme) : this() {
+        arguments = Bundle().apply { putSerializable("bean", chatRoomTheme) }
+    }
+
+    val chatRoomTheme by lazy { requireArguments().getSerializable("bean") as ChatRoomTheme }
 
     private var tabTitle: Array<String> = arrayOf("推荐", "最新")
     private var fragmentList: ArrayList<Fragment> = ArrayList()

@@ -1,5 +1,6 @@
 package com.valdevan.smoon.ui.schat.fragment
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -31,10 +32,18 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 随聊列表
  */
-class SlChatListFragment(var type: String, var chatRoomTheme: ChatRoomTheme) :
+class SlChatListFragment() :
     BaseFragment<FragmentSlChatListBinding>(), SwipeBindingRefreshUtils.SwipeRefreshUtilsFace<ChatRoomItem>,
     BaseQuickAdapter.OnItemClickListener,
     SlChatListAdapter.SlChatListAdapterCall, CasualChatCancelDialog.CasualChatCancelDialogCall {
+
+    /** Type and theme ride in the arguments, which a fragment rebuilt after rotation or a process restore gets back. */
+    constructor(type: String, chatRoomTheme: ChatRoomTheme) : this() {
+        arguments = Bundle().apply { putString("type", type); putSerializable("bean", chatRoomTheme) }
+    }
+
+    val type by lazy { requireArguments().getString("type")!! }
+    val chatRoomTheme by lazy { requireArguments().getSerializable("bean") as ChatRoomTheme }
 
     override fun layout(layoutInflater: LayoutInflater): FragmentSlChatListBinding {
         return FragmentSlChatListBinding.inflate(layoutInflater)

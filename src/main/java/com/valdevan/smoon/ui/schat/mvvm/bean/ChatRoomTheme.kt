@@ -1,5 +1,7 @@
 package com.valdevan.smoon.ui.schat.mvvm.bean
 
+import java.io.Serializable
+
 /**
  * Only title must be given. The other fields default to null, and status defaults to 0.
  */
@@ -12,4 +14,4 @@ data class ChatRoomTheme(
     var modifyTime: String? = null,
     var status: Int = 0,
     var title: String
-)
+) : Serializable
