@@ -100,6 +100,21 @@ class CreateRoomRulesTest {
         assertTrue(Rooms.until(10) { Rooms.toast() == "你的积分不足" })
         assertTrue(Rooms.store.rooms.none { it.creator == me.id })
         assertTrue(!a.isFinishing)
+
+        // rotated while a choice is open: the rebuilt dialog answers the rebuilt form
+        b.auditView.performClick()
+        assertTrue(Rooms.until(5) { Rooms.dialog(a, JoinAuditDialog::class.java) != null })
+        val a2 = Rooms.recreate(a) as AddChatInfoActivity
+        assertTrue(Rooms.until(5) { Rooms.dialog(a2, JoinAuditDialog::class.java)?.view != null })
+        Rooms.dialog(a2, JoinAuditDialog::class.java)!!.requireView().findViewById<View>(R.id.auditView).performClick()
+        assertEquals("需要审核", a2.binding.auditView.text.toString())
+        assertTrue(Rooms.until(10) { a2.binding.roomTypeView.text == "闲聊" })
+        a2.binding.renewalView.performClick()
+        assertTrue(Rooms.until(5) { Rooms.dialog(a2, RenewalDialog::class.java) != null })
+        val a3 = Rooms.recreate(a2) as AddChatInfoActivity
+        assertTrue(Rooms.until(5) { Rooms.dialog(a3, RenewalDialog::class.java)?.view != null })
+        Rooms.dialog(a3, RenewalDialog::class.java)!!.requireView().findViewById<View>(R.id.okView).performClick()
+        assertEquals("是", a3.binding.renewalView.text.toString())
     }
 
     private fun pendingRoom(me: standin.backend.User, title: String, status: Int): Room {

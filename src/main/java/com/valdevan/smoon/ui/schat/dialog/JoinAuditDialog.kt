@@ -5,7 +5,10 @@ import android.view.LayoutInflater
 import com.valdevan.smoon.base.BaseDialogFragment
 import com.valdevan.smoon.databinding.DialogJoinAuditBinding
 
-class JoinAuditDialog(private val call: JoinAuditDialogCall) : BaseDialogFragment<DialogJoinAuditBinding>() {
+class JoinAuditDialog(call: JoinAuditDialogCall? = null) : BaseDialogFragment<DialogJoinAuditBinding>() {
+
+    /** A dialog rebuilt after rotation or a process restore has no call of its own; its host activity is the caller. */
+    private val call by lazy { call ?: context as JoinAuditDialogCall }
 
     override fun onCreateViewBinding(layoutInflater: LayoutInflater): DialogJoinAuditBinding {
         return DialogJoinAuditBinding.inflate(layoutInflater)

@@ -5,7 +5,10 @@ import android.view.LayoutInflater
 import com.valdevan.smoon.base.BaseDialogFragment
 import com.valdevan.smoon.databinding.DialogRenewalBinding
 
-class RenewalDialog(private val call: RenewalDialogCall) : BaseDialogFragment<DialogRenewalBinding>() {
+class RenewalDialog(call: RenewalDialogCall? = null) : BaseDialogFragment<DialogRenewalBinding>() {
+
+    /** A dialog rebuilt after rotation or a process restore has no call of its own; its host activity is the caller. */
+    private val call by lazy { call ?: context as RenewalDialogCall }
 
     override fun onCreateViewBinding(layoutInflater: LayoutInflater): DialogRenewalBinding {
         return DialogRenewalBinding.inflate(layoutInflater)
