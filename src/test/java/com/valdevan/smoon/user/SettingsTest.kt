@@ -5,6 +5,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import com.valdevan.smoon.R
 import com.valdevan.smoon.ui.login.activity.StartLoginActivity
+import com.valdevan.smoon.ui.login.mvvm.vm.LoginVM
 import com.valdevan.smoon.ui.main.MainActivity
 import com.valdevan.smoon.ui.user.activity.AboutActivity
 import com.valdevan.smoon.ui.user.activity.BindingPhoneActivity
@@ -112,6 +113,21 @@ class SettingsTest {
         Me.tap(pwd.findViewById(R.id.confirmView))
         Me.until { Me.user(mobile).password == "b654321" }
         loggedOut()
+
+        // logged in again by SMS code, which stores no password: the typed old one goes to the server's check
+        LoginVM().sendCode(mobile)
+        Me.until { store.smsCodes.containsKey(mobile) }
+        LoginVM().apply { loginBody.username = mobile; loginBody.password = ""; loginBody.validateCode = store.smsCodes[mobile]; login(false) }
+        Me.until { SpUser.sp.getBoolean("user_login") }
+        Me.tap(account(Me.next<MainActivity>()).findViewById(R.id.updatePwdView))
+        val again = Me.next<UpdatePwdActivity>()
+        Me.type(again, R.id.oldPwd, "b654321")
+        Me.tap(again.findViewById(R.id.stepView))
+        val pwd2 = Me.next<ReplacePwdActivity>()
+        Me.type(pwd2, R.id.newPwdView, "c765432")
+        Me.type(pwd2, R.id.confirmNewPwd, "c765432")
+        Me.tap(pwd2.findViewById(R.id.confirmView))
+        Me.until { Me.user(mobile).password == "c765432" }
     }
 
     /** Job 57: with no WeChat account on the machine the app shows the failure; with one, it is bound and shown. */

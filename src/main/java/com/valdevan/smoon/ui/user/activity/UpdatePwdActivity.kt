@@ -47,10 +47,12 @@ class UpdatePwdActivity : BaseActivity<ActivityUpdatePwdBinding>() {
     private fun stepViewClick() {
         val oldPwd = binding.oldPwd.text.toString()
         val userPss = SpUser.loginInfo!!.userInfo.userPss
-        if (oldPwd != userPss) {
+        // A log-in by SMS code stores no password; the typed one then goes on and the server's own
+        // check of the old password (editPwd) decides.
+        if (!userPss.isNullOrEmpty() && oldPwd != userPss) {
             AppTo().Tips(this, "原密码错误")
         } else {
-            IntoUtils().intentStr(userPss, ReplacePwdActivity::class.java)
+            IntoUtils().intentStr(oldPwd, ReplacePwdActivity::class.java)
         }
     }
 
