@@ -19,9 +19,8 @@ public class BitmapUtils {
     private static final String TAG = BitmapUtils.class.getSimpleName();
 
     /**
-     * Writes bmp as JPEG at quality 100 into DCIM/Camera, named by the current time in
-     * milliseconds. The path is returned once it is chosen, even if opening or compressing the
-     * file then fails.
+     * Writes bmp as JPEG at quality 100 into DCIM/Camera (made if missing), named by the current
+     * time in milliseconds. Returns the path, or null when the file could not be written.
      */
     public static String saveBmp2Gallery(Context context, Bitmap bmp) {
         FileOutputStream fos = null;
@@ -29,12 +28,16 @@ public class BitmapUtils {
         // 存储路径
         File dirPath = new File(Environment.getExternalStorageDirectory() + File.separator + Environment.DIRECTORY_DCIM + File.separator + "Camera" + File.separator);
         try {
+            dirPath.mkdirs();
             File savePath = new File(dirPath, System.currentTimeMillis() + ".jpg");
             path = savePath.toString();
             fos = new FileOutputStream(path);
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            if (!bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                path = null;
+            }
         } catch (Exception e) {
             Log.w(TAG, e);
+            path = null;
         } finally {
             try {
                 if (fos != null) {
