@@ -19,6 +19,7 @@ import com.valdevan.smoon.ui.square.fragment.AllDynamicFragment
 import com.valdevan.smoon.ui.square.mvvm.bean.DynamicItem
 import com.valdevan.smoon.ui.user.activity.UserAttentionActivity
 import com.valdevan.smoon.ui.user.fragment.UserFragment
+import com.valdevan.smoon.utils.img.browse.ImageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -65,6 +66,15 @@ class ProfileTest {
         val posts = HomeSupport.fragment<AllDynamicFragment>(page).getAllDynamicAdapter()
         assertTrue(runUntil { posts.data.any { (it as DynamicItem).content == "周末去爬山" } })
         assertTrue(runUntil { store.visits.any { it.visitor == me.id && it.visited == him.id } })
+        // one user's posts: the rows show no age/sex or role of their own
+        val postRow = HomeSupport.rows(HomeSupport.fragment<AllDynamicFragment>(page).requireView().findViewById(R.id.recyclerView))[0]
+        assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.sexAndAgeView, R.id.roleLabelTextView).map { postRow.findViewById<View>(it).visibility })
+        // a photo opened large: saving one that does not download tells so and gives the button back
+        click((page.findViewById<ViewGroup>(R.id.fragmentLayout).getChildAt(0)).findViewById(R.id.imageView))
+        val big = HomeSupport.next<ImageActivity>()
+        click(big.findViewById(R.id.save_image))
+        assertTrue(runUntil(10) { big.findViewById<View>(R.id.save_image).isEnabled })
+        assertEquals("保存图片失败", HomeSupport.toast())
         // opened again, the profile counts that visit
         val again = HomeSupport.open(UserDetailActivity::class.java, him.id.toString())
         assertTrue(runUntil { again.findViewById<TextView>(R.id.visitView).text == "1" })

@@ -1,5 +1,6 @@
 package com.valdevan.smoon.square
 
+import android.view.View
 import com.valdevan.smoon.AppTestSupport.runUntil
 import com.valdevan.smoon.TestAccounts
 import com.valdevan.smoon.square.Square.feed
@@ -35,6 +36,9 @@ class SquareFeedTest {
         assertEquals("好书推荐", (topics.adapter as SquareTopicAdapter).data[0].title)
         assertTrue(shown(main.window.decorView, "post 12"))
         assertTrue(shown(main.window.decorView, "#好书推荐"))
+        // the feed shows each author's age/sex and role
+        val first = Square.row(list.requireView().findViewById(R.id.recyclerView), 0)
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(R.id.sexAndAgeView, R.id.roleLabelTextView).map { first.findViewById<View>(it).visibility })
 
         // the second page follows (other users' older posts may come after these)
         Square.scrollToEnd(list.requireView().findViewById(R.id.recyclerView))

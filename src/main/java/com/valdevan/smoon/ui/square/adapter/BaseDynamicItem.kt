@@ -139,9 +139,6 @@ abstract class BaseDynamicItem(
         shareView.text = if (item.shareNums == "0") "分享" else
             item.shareNums
         anonymousDesView.visibility = View.GONE
-
-        roleLabelView.visibility = View.VISIBLE
-        ageAndSexView.visibility = View.VISIBLE
     }
 
     private fun setShareViewView() {

@@ -9,6 +9,8 @@ import com.valdevan.smoon.databinding.ActivityImageBinding
 import com.valdevan.smoon.utils.img.ImageLoad
 import com.valdevan.smoon.utils.img.ImageRequestBuilder
 import com.valdevan.smoon.utils.other.AppTo
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.target.Target
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ScreenUtils
 
@@ -57,8 +59,8 @@ class ImageActivity :
     }
 
     private fun saveImgToLocal(context: Context, url: String) {
-        // The button stays disabled until the bitmap arrives, so repeated taps don't start
-        // parallel saves. It is re-enabled only in onResource.
+        // The button stays disabled until the bitmap arrives or fails to load, so repeated taps
+        // don't start parallel saves.
         binding.saveImage.isEnabled = false
         // preload fetches the bitmap without a target view; the listener gets it.
         ImageLoad().getBitmap(context, url)
@@ -67,6 +69,12 @@ class ImageActivity :
                     val saved = ImageUtils.save2Album(resource, Bitmap.CompressFormat.JPEG)
                     AppTo().Tips(context, if (saved != null) "保存图片成功" else "保存图片失败")
                     binding.saveImage.isEnabled = true
+                }
+
+                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap?>?, isFirstResource: Boolean): Boolean {
+                    AppTo().Tips(context, "保存图片失败")
+                    binding.saveImage.isEnabled = true
+                    return false
                 }
             })
             .preload()
