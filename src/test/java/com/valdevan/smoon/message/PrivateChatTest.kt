@@ -175,9 +175,9 @@ class PrivateChatTest {
         // the dynamic card came through encode/decode whole and shows through the app's provider
         val received = history(RongIMClient.getInstance(), other.id.toString()).last().content as DynamicMessage
         assertEquals(dynamic.id.toString(), received.extra)
-        assertNotNull(rows.getChildAt(0).findViewById(R.id.decView))
-        assertTrue(ChatSupport.text(rows.getChildAt(1), "我完成了内外属性，很有意识哦~") != null)
-        assertNotNull(ChatSupport.text(rows.getChildAt(2), "海边聊天"))
+        assertNotNull(ChatSupport.messages(chat).getChildAt(0).findViewById(R.id.decView))
+        assertTrue(ChatSupport.text(ChatSupport.messages(chat).getChildAt(1), "我完成了内外属性，很有意识哦~") != null)
+        assertNotNull(ChatSupport.text(ChatSupport.messages(chat).getChildAt(2), "海边聊天"))
 
         fun content(i: Int) = ChatSupport.messages(chat).getChildAt(i).findViewById<View>(R.id.rc_content)
         content(0).performClick()
