@@ -102,16 +102,18 @@ class SettingsTest {
     @Test
     fun changePassword() {
         val mobile = "13816000056"
-        val acc = account(Me.main(mobile))
-        Me.tap(acc.findViewById(R.id.updatePwdView))
-        val old = Me.next<UpdatePwdActivity>()
-        Me.type(old, R.id.oldPwd, "a123456")
-        Me.tap(old.findViewById(R.id.stepView))
-        val pwd = Me.next<ReplacePwdActivity>()
-        Me.type(pwd, R.id.newPwdView, "b654321")
-        Me.type(pwd, R.id.confirmNewPwd, "b654321")
-        Me.tap(pwd.findViewById(R.id.confirmView))
-        Me.until { Me.user(mobile).password == "b654321" }
+        fun change(main: MainActivity, from: String, to: String) {
+            Me.tap(account(main).findViewById(R.id.updatePwdView))
+            val old = Me.next<UpdatePwdActivity>()
+            Me.type(old, R.id.oldPwd, from)
+            Me.tap(old.findViewById(R.id.stepView))
+            val pwd = Me.next<ReplacePwdActivity>()
+            Me.type(pwd, R.id.newPwdView, to)
+            Me.type(pwd, R.id.confirmNewPwd, to)
+            Me.tap(pwd.findViewById(R.id.confirmView))
+            Me.until { Me.user(mobile).password == to }
+        }
+        change(Me.main(mobile), "a123456", "b654321")
         loggedOut()
 
         // logged in again by SMS code, which stores no password: the typed old one goes to the server's check
@@ -119,15 +121,7 @@ class SettingsTest {
         Me.until { store.smsCodes.containsKey(mobile) }
         LoginVM().apply { loginBody.username = mobile; loginBody.password = ""; loginBody.validateCode = store.smsCodes[mobile]; login(false) }
         Me.until { SpUser.sp.getBoolean("user_login") }
-        Me.tap(account(Me.next<MainActivity>()).findViewById(R.id.updatePwdView))
-        val again = Me.next<UpdatePwdActivity>()
-        Me.type(again, R.id.oldPwd, "b654321")
-        Me.tap(again.findViewById(R.id.stepView))
-        val pwd2 = Me.next<ReplacePwdActivity>()
-        Me.type(pwd2, R.id.newPwdView, "c765432")
-        Me.type(pwd2, R.id.confirmNewPwd, "c765432")
-        Me.tap(pwd2.findViewById(R.id.confirmView))
-        Me.until { Me.user(mobile).password == "c765432" }
+        change(Me.next(), "b654321", "c765432")
     }
 
     /** Job 57: with no WeChat account on the machine the app shows the failure; with one, it is bound and shown. */
